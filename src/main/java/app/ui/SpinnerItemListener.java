@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.preference.PreferenceManager;
+
+import com.zalnotor.simplifiedtotraditional.ui.DocTranslateActivity;
+import com.zalnotor.simplifiedtotraditional.ui.MainActivity;
+import com.zalnotor.simplifiedtotraditional.widget.XWEditText;
+
+import app.binding.ConverterBinding;
+import app.holder.LayoutHolder;
+import app.util.TextHelper;
+
+/**
+ * Type 0 serves the document screen, any other type the main screen; the cast depends on that
+ * pairing.
+ */
+public final class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
+    public final int type;
+    public final BaseActivity activity;
+
+    public SpinnerItemListener(BaseActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        if (type == 0) {
+            DocTranslateActivity a = (DocTranslateActivity) activity;
+            a.converterType = DocTranslateActivity.toConverterType(position);
+            SharedPreferences sp = a.getSharedPreferences(PreferenceManager.a(a), Context.MODE_PRIVATE);
+            SharedPreferences.Editor ed = sp.edit();
+            // Both screens store the position under the same key, so the choice is shared between
+            // them.
+            ed.putInt("TYPE_NUMBER", position);
+            ed.apply();
+        } else {
+            MainActivity a = (MainActivity) activity;
+            // Changing the mode immediately reconverts the current input.
+            a.currentMode = a.applyConversionMode(position);
+            SharedPreferences sp2 = a.getSharedPreferences(PreferenceManager.a(a), Context.MODE_PRIVATE);
+            SharedPreferences.Editor ed2 = sp2.edit();
+            ed2.putInt("TYPE_NUMBER", position);
+            ed2.apply();
+            String originalText = String.valueOf(((XWEditText) ((ConverterBinding) ((LayoutHolder) a.binding.b).content).inputText).getText());
+            String convertedText = TextHelper.convert(a, originalText, a.currentMode);
+            ((ConverterBinding) ((LayoutHolder) a.binding.b).content).resultText.setText(convertedText);
+            // The result panel is hidden whenever the input is empty, even if conversion produced
+            // text.
+            if (originalText.isEmpty()) {
+                ((ConverterBinding) ((LayoutHolder) a.binding.b).content).resultPanel.setVisibility(View.GONE);
+            } else {
+                ((ConverterBinding) ((LayoutHolder) a.binding.b).content).resultPanel.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,190 @@
+package com.zalnotor.simplifiedtotraditional.ui;
+
+import android.app.AlertDialog;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.LocaleList;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.activity.result.c_2;
+import androidx.fragment.app.e0_2;
+import androidx.preference.PreferenceManager;
+
+import callback.ActivityCallback;
+
+import converter.ConverterType;
+
+import databinding.DocTranslateBinding;
+
+import app.ui.BaseActivity;
+import app.ui.DialogNoopListener;
+import app.ui.DocTranslateClickListener;
+import app.ui.DocTranslateHandler;
+import app.ui.SpinnerItemListener;
+
+import util.AppUtils;
+
+/**
+ * Screen that picks a text document, converts it with the selected converter type and saves the
+ * result.
+ */
+public class DocTranslateActivity extends BaseActivity {
+    public static final int DEFAULT_TYPE;
+    public Uri fileUri;
+    public ConverterType converterType;
+    public Uri outputUri;
+    public DocTranslateBinding binding;
+    public String fileName;
+    public String fileExtension = ".txt";
+    public String content = "";
+    public final String[] mimeTypes = {"text/plain", "text/xml", "text/html"};
+    public final c_2 launcher;
+    public Handler handler;
+
+    static {
+        DEFAULT_TYPE = 0;
+    }
+
+    /**
+     * The result launcher must be registered during construction, before the activity is started.
+     */
+    public DocTranslateActivity() {
+        e0_2 contract = new e0_2(2);
+        ActivityCallback callback = new ActivityCallback(this);
+        // Registers the activity result callback under a unique request key.
+        launcher = k.c("activity_rq#" + j.getAndIncrement(), this, contract, callback);
+        // Handler messages are processed on the main thread, so its callback may touch views.
+        handler = new Handler(Looper.getMainLooper(), new DocTranslateHandler(this));
+    }
+
+    /**
+     * Maps a spinner position to a converter type; positions outside 0 to 5 fall back to
+     * SIMPLE_TO_TAIWAN.
+     */
+    public static ConverterType toConverterType(int who) {
+        switch (who) {
+            case 0:
+                return ConverterType.SIMPLE_TO_TAIWAN;
+            case 1:
+                return ConverterType.SIMPLE_TO_HONGKONG;
+            case 2:
+                return ConverterType.SIMPLE_TO_TRADITIONAL;
+            case 3:
+                return ConverterType.TAIWAN_TO_SIMPLE;
+            case 4:
+                return ConverterType.HONGKONG_TO_SIMPLE;
+            case 5:
+                return ConverterType.TRADITIONAL_TO_SIMPLE;
+            default:
+                return ConverterType.SIMPLE_TO_TAIWAN;
+        }
+    }
+
+    public final void showMessage(String msg) {
+        // Showing a dialog on a finishing or destroyed activity would fail, so the message is
+        // dropped in that case.
+        if (!isFinishing() && !isDestroyed()) {
+            new AlertDialog.Builder(this).setMessage(msg).setPositiveButton(getString(2131886139), new DialogNoopListener()).create().show();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        int i2;
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(2131492892, null, false);
+        // i4 always holds the ID being checked, so the exception below can name the first missing
+        // view.
+        int i4 = 2131296351;
+        ImageView imageView = (ImageView) AppUtils.findChildViewById(inflate, i4);
+        if (imageView != null) {
+            i4 = 2131296451;
+            if ((TextView) AppUtils.findChildViewById(inflate, i4) != null) {
+                i4 = 2131296498;
+                if ((TextView) AppUtils.findChildViewById(inflate, i4) != null) {
+                    i4 = 2131296499;
+                    TextView textView = (TextView) AppUtils.findChildViewById(inflate, i4);
+                    if (textView != null) {
+                        i4 = 2131296630;
+                        if ((TextView) AppUtils.findChildViewById(inflate, i4) != null) {
+                            i4 = 2131296631;
+                            TextView textView2 = (TextView) AppUtils.findChildViewById(inflate, i4);
+                            if (textView2 != null) {
+                                i4 = 2131296703;
+                                Button button = (Button) AppUtils.findChildViewById(inflate, i4);
+                                if (button != null) {
+                                    i4 = 2131296721;
+                                    Spinner spinner = (Spinner) AppUtils.findChildViewById(inflate, i4);
+                                    if (spinner != null) {
+                                        i4 = 2131296786;
+                                        if ((RelativeLayout) AppUtils.findChildViewById(inflate, i4) != null) {
+                                            i4 = 2131296799;
+                                            Button button2 = (Button) AppUtils.findChildViewById(inflate, i4);
+                                            if (button2 != null) {
+                                                i4 = 2131296810;
+                                                Button button3 = (Button) AppUtils.findChildViewById(inflate, i4);
+                                                if (button3 != null) {
+                                                    i4 = 2131296813;
+                                                    Button button4 = (Button) AppUtils.findChildViewById(inflate, i4);
+                                                    if (button4 != null) {
+                                                        LinearLayout linearLayout = (LinearLayout) inflate;
+                                                        this.binding = new DocTranslateBinding(linearLayout, imageView, textView, textView2, button, spinner, button2, button3, button4);
+                                                        setContentView(linearLayout);
+                                                        ((Button) this.binding.pickButton).setOnClickListener(new DocTranslateClickListener(this, 0));
+                                                        ((Button) this.binding.pickAnyButton).setOnClickListener(new DocTranslateClickListener(this, 1));
+                                                        this.binding.back.setOnClickListener(new DocTranslateClickListener(this, 2));
+                                                        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, 2130903040, android.R.layout.simple_spinner_item);
+                                                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                                        this.binding.spinner.setAdapter(adapter);
+                                                        // Picks the default spinner position from the locale
+                                                        // country: CN gives 0, TW gives 3, HK or MO gives 4,
+                                                        // anything else gives 2.
+                                                        String country = LocaleList.getDefault().get(0).getCountry();
+                                                        if (country.contains("CN")) {
+                                                            i2 = 0;
+                                                        } else if (country.contains("TW")) {
+                                                            i2 = 3;
+                                                        } else {
+                                                            i2 = 2;
+                                                            if (country.contains("HK") || country.contains("MO")) {
+                                                                i2 = 4;
+                                                            }
+                                                        }
+                                                        // A saved TYPE_NUMBER overrides the locale default;
+                                                        // the same value sets both the converter type and
+                                                        // the spinner selection, keeping them in step.
+                                                        int sharedInt = getSharedPreferences(PreferenceManager.a(this), 0).getInt("TYPE_NUMBER", i2);
+                                                        this.converterType = toConverterType(sharedInt);
+                                                        // Selection is set before the listener is attached,
+                                                        // so this initial value does not trigger the item
+                                                        // listener.
+                                                        this.binding.spinner.setSelection(sharedInt);
+                                                        this.binding.spinner.setOnItemSelectedListener(new SpinnerItemListener(this, 0));
+                                                        ((Button) this.binding.convertButton).setOnClickListener(new DocTranslateClickListener(this, 3));
+                                                        ((Button) this.binding.saveButton).setOnClickListener(new DocTranslateClickListener(this, 4));
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i4)));
+    }
+}

@@ -1,0 +1,142 @@
+package com.zalnotor.simplifiedtotraditional.ui;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j3_2;
+import androidx.preference.PreferenceManager;
+
+import callback.ActivityCallback;
+
+import com.google.android.material.datepicker.m_2;
+import com.zalnotor.simplifiedtotraditional.widget.CustomSeekbar;
+
+import converter.ConverterType;
+
+import java.util.ArrayList;
+
+import app.ui.BaseActivity;
+
+import util.AppUtils;
+
+/**
+ * Screen that lets the user choose one of three font sizes with a seekbar.
+ */
+public class FontSizeSetActivity extends BaseActivity {
+    public static final int DEFAULT_TYPE;
+    public j3_2 binding;
+    public final ArrayList sizeLabels = new ArrayList<>();
+    public float fontSize = -1.0f;
+
+    static {
+        DEFAULT_TYPE = 0;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        float f = getSharedPreferences("font_size_pref_file", 0).getFloat("key_font_size", 1.0f);
+        float f2 = this.fontSize;
+        if (f2 != f) {
+            SharedPreferences.Editor edit = getSharedPreferences("font_size_pref_file", 0).edit();
+            edit.putFloat("key_font_size", f2);
+            // commit writes synchronously, so the new size is already stored before finish and the
+            // caller's result handling.
+            edit.commit();
+            setResult(-1);
+            finish();
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        int i2;
+        ConverterType converterType;
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(2131492893, null, false);
+        // i3 always holds the ID being checked, so the exception below can name the first missing
+        // view.
+        int i3 = 2131296351;
+        ImageView imageView = (ImageView) AppUtils.findChildViewById(inflate, i3);
+        if (imageView != null) {
+            i3 = 2131296581;
+            CustomSeekbar seekbar = (CustomSeekbar) AppUtils.findChildViewById(inflate, i3);
+            if (seekbar != null) {
+                i3 = 2131296803;
+                TextView textView = (TextView) AppUtils.findChildViewById(inflate, i3);
+                if (textView != null) {
+                    this.binding = new j3_2((LinearLayout) inflate, imageView, seekbar, textView, 8);
+                    setContentView(inflate);
+                    String country = LocaleList.getDefault().get(0).getCountry();
+                    if (country.contains("CN")) {
+                        i2 = 0;
+                    } else {
+                        i2 = 3;
+                        if (!country.contains("TW")) {
+                            i2 = 2;
+                            if (country.contains("HK") || country.contains("MO")) {
+                                i2 = 4;
+                            }
+                        }
+                    }
+                    // Every branch yields SIMPLE_TO_TRADITIONAL, so the stored TYPE_NUMBER does
+                    // not change the result here.
+                    switch (getSharedPreferences(PreferenceManager.a(this), 0).getInt("TYPE_NUMBER", i2)) {
+                        case 0:
+                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            break;
+                        case 1:
+                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            break;
+                        case 2:
+                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            break;
+                        case 3:
+                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            break;
+                        case 4:
+                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            break;
+                        case 5:
+                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            break;
+                        default:
+                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            break;
+                    }
+                    // The stored size defaults to 1.0 when no value has been saved yet.
+                    this.fontSize = getSharedPreferences("font_size_pref_file", 0).getFloat("key_font_size", 1.0f);
+                    ArrayList arrayList = this.sizeLabels;
+                    // Labels are in seekbar order: index 0 small, 1 middle, 2 large.
+                    arrayList.add("小");
+                    arrayList.add(getString(2131886292));
+                    arrayList.add("大");
+                    CustomSeekbar customSeekbar = (CustomSeekbar) this.binding.c;
+                    customSeekbar.labels = arrayList;
+                    float f = this.fontSize;
+                    // Exact float matches map 0.85 to 0, 1.0 to 1 and 1.3 to 2; any other stored
+                    // value leaves the seekbar at its default position.
+                    if (1.0f == f) {
+                        customSeekbar.setProgress(1);
+                    } else if (0.85f == f) {
+                        customSeekbar.setProgress(0);
+                    } else if (1.3f == f) {
+                        customSeekbar.setProgress(2);
+                    }
+                    ((CustomSeekbar) this.binding.c).setResponseOnTouch(new ActivityCallback(this));
+                    ((ImageView) this.binding.b).setOnClickListener(new m_2(5, this));
+                    return;
+                }
+            }
+        }
+        // Reached only when a required view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+    }
+}

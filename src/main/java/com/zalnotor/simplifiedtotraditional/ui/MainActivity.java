@@ -1,0 +1,428 @@
+package com.zalnotor.simplifiedtotraditional.ui;
+
+import navigation.NavigationItemListener;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.UnderlineSpan;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.j3_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.a0_2;
+import androidx.preference.PreferenceManager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.zalnotor.simplifiedtotraditional.widget.PrivacyPolicyDialog;
+import com.zalnotor.simplifiedtotraditional.widget.XWEditText;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+import text.SearchTextWatcher;
+
+import actionbar.DrawerToggle;
+import actionbar.ToggleDelegate;
+
+import java.util.Date;
+
+import binding.BindingHolder;
+
+import conversion.ConversionType;
+
+import databinding.InputLayoutBinding;
+
+import rate.RateClickListener;
+import rate.RateManager;
+import rate.RateOptions;
+
+import app.ui.BaseActivity;
+import app.ui.SpinnerItemListener;
+import app.ui.MainClickListener;
+import app.ui.PrivacyDialogHolder;
+import app.ui.PolicyLinkSpan;
+
+import util.Utils;
+
+/**
+ * Main conversion screen. Builds the drawer layout by hand, shows the policy dialog or loads an
+ * interstitial ad, and may prompt for a rating on each create.
+ */
+public class MainActivity extends BaseActivity implements NavigationItemListener {
+	public static final int DEFAULT_POSITION = 0;
+	public j3_2 inflate;
+	public UnifiedInterstitialAD iad;
+	public ConversionType type;
+	public final String iadPosId = "YOUR_AD_POSITION_ID";
+
+	@Override
+	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// Restart the screen when the started activity reports success
+		if (resultCode == -1) {
+			Intent i = getIntent();
+			finish();
+			startActivity(i);
+		}
+	}
+
+	/**
+	 * Maps a spinner position to a conversion type and sets the label from the string array.
+	 * Positions 4 and 5 reuse the position-3 label. Any position outside 1..5 falls to the default
+	 * branch, so the type is SIMPLE_TO_TAIWAN with label 0.
+	 */
+	public final ConversionType applyConversionMode(int position) {
+		String[] conversionOptions =
+				getResources().getStringArray(2130903041);
+		switch (position) {
+			case 1:
+				ConversionType selectedType = ConversionType.SIMPLE_TO_HONGKONG;
+				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[1]);
+				return selectedType;
+			case 2:
+				ConversionType selectedType2 = ConversionType.SIMPLE_TO_TRADITIONAL;
+				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[2]);
+				return selectedType2;
+
+			default:
+				ConversionType selectedType3 = ConversionType.SIMPLE_TO_TAIWAN;
+				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[0]);
+				return selectedType3;
+			
+			case 3:
+				ConversionType selectedType5 = ConversionType.TAIWAN_TO_SIMPLE;
+				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[3]);
+				return selectedType5;
+				
+			case 4:
+				ConversionType selectedType6 = ConversionType.HONGKONG_TO_SIMPLE;
+				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[3]);
+				return selectedType6;
+
+			case 5:
+				ConversionType selectedType7 = ConversionType.TRADITIONAL_TO_SIMPLE;
+				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[3]);
+				return selectedType7;
+		}
+	}
+
+	@Override
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		Utils.registerTypes(this, ConversionType.values());
+		Utils.registerTypes(this, new ConversionType[]{ConversionType.SIMPLE_TO_TRADITIONAL});
+		Utils.registerTypes(this, new ConversionType[]{ConversionType.SIMPLE_TO_TRADITIONAL, ConversionType.TRADITIONAL_TO_SIMPLE});
+		View inflate2 = getLayoutInflater().inflate(2131492895, null, false);
+		// The id variables track which lookup failed, so the exception at the bottom names the
+		// missing view's resource.
+		int i = 2131296340;
+		View iClInput = Utils.findChildViewById(inflate2, 2131296340);
+		if (iClInput != null) {
+			int i2 = 2131296389;
+			View inputLayout = Utils.findChildViewById(iClInput, 2131296389);
+			if (inputLayout != null) {
+				int i3 = 2131296501;
+				ImageView copyIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296501);
+				if (copyIcon != null) {
+					// i3 is set before each lookup, so if that view is absent the
+					// NullPointerException reports its id.
+					i3 = 2131296500;
+					LinearLayout linearLayout = (LinearLayout) Utils.findChildViewById(inputLayout, 2131296500);
+					if (linearLayout != null) {
+						i3 = 2131296663;
+						TextView keyboardToggle = (TextView) Utils.findChildViewById(inputLayout, 2131296663);
+						if (keyboardToggle != null) {
+							i3 = 2131296664;
+							ImageView speechToTextIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296664);
+							if (speechToTextIcon != null) {
+								i3 = 2131296665;
+								ImageView ocrIcon1 = (ImageView) Utils.findChildViewById(inputLayout, 2131296665);
+								if (ocrIcon1 != null) {
+									i3 = 2131296666;
+									TextView inputLabel = (TextView) Utils.findChildViewById(inputLayout, 2131296666);
+									if (inputLabel != null) {
+										i3 = 2131296667;
+										ImageView findReplaceIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296667);
+										if (findReplaceIcon != null) {
+											i3 = 2131296668;
+											ImageView ocrIcon2 = (ImageView) Utils.findChildViewById(inputLayout, 2131296668);
+											if (ocrIcon2 != null) {
+												i3 = 2131296721;
+												Spinner conversionSpinner = (Spinner) Utils.findChildViewById(inputLayout, 2131296721);
+												if (conversionSpinner != null) {
+													i3 = 2131296800;
+													XWEditText mainEditText = (XWEditText) Utils.findChildViewById(inputLayout, 2131296800);
+													if (mainEditText != null) {
+														i3 = 2131296801;
+														LinearLayout outputLinearLayout = (LinearLayout) Utils.findChildViewById(inputLayout, 2131296801);
+														if (outputLinearLayout != null) {
+															ConstraintLayout inputRoot = (ConstraintLayout) inputLayout;
+															InputLayoutBinding inputLayoutBinding = new InputLayoutBinding(copyIcon, keyboardToggle, speechToTextIcon, ocrIcon1, inputLabel, ocrIcon2, conversionSpinner, mainEditText);
+															// i2 now names the toolbar. If the toolbar is
+															// missing, the throw below reports it rather than
+															// the input layout.
+															i2 = 2131296783;
+															if (((Toolbar) Utils.findChildViewById(iClInput, 2131296783)) != null) {
+																CoordinatorLayout contentRoot = (CoordinatorLayout) iClInput;
+																BindingHolder mainContentBinding = new BindingHolder(3, inputLayoutBinding);
+																DrawerLayout drawerLayout = (DrawerLayout) inflate2;
+																NavigationView navigationView = (NavigationView) Utils.findChildViewById(inflate2, 2131296589);
+																if (navigationView != null) {
+																	this.inflate = new j3_2(drawerLayout, mainContentBinding, drawerLayout, navigationView, 9);
+																	// Content must be set before the later findViewById
+																	// for the toolbar, which searches the attached
+																	// hierarchy.
+																	setContentView(drawerLayout);
+																	// Remember the first launch date and count launches
+																	if (getSharedPreferences("android_huawei_pref_file", 0).getLong("android_huawei_install_date", 0) == 0) {
+																		SharedPreferences.Editor editor = getSharedPreferences("android_huawei_pref_file", 0).edit();
+																		editor.putLong("android_huawei_install_date", new Date().getTime());
+																		editor.apply();
+																	}
+																	int launchTimes = getSharedPreferences("android_huawei_pref_file", 0).getInt("android_huawei_launch_times", 0) + 1;
+																	SharedPreferences.Editor editor2 = getSharedPreferences("android_huawei_pref_file", 0).edit();
+																	editor2.putInt("android_huawei_launch_times", launchTimes);
+																	editor2.apply();
+																	// The policy dialog and the ad load exclude each
+																	// other in this create. Ads are only requested when
+																	// the flag is false.
+																	boolean oneShot = Utils.getFlag(this, "show_policy_dialog_for_once");
+																	if (oneShot) {
+																		PrivacyPolicyDialog policyDialog = new PrivacyPolicyDialog(this);
+																		policyDialog.listener = new PrivacyDialogHolder(this, policyDialog);
+																		TextView mTvContent = policyDialog.messageView;
+																		SpannableStringBuilder builder = new SpannableStringBuilder();
+																		String message = getResources().getString(2131886137);
+																		builder.append((CharSequence) message);
+																		PolicyLinkSpan clickableSpanAgreement = new PolicyLinkSpan(this, 0);
+																		PolicyLinkSpan clickableSpanPrivacy = new PolicyLinkSpan(this, 1);
+																		int foregroundColor = getResources().getColor(2131099699);
+																		// Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. Colour and
+																		// size cover the whole message before the link spans
+																		// are layered on top.
+																		builder.setSpan(new ForegroundColorSpan(foregroundColor), 0, builder.toString().length(), 33);
+																		int textSize = (int) getResources().getDimension(2131166617);
+																		builder.setSpan(new AbsoluteSizeSpan(textSize), 0, builder.toString().length(), 33);
+																		// The first and the last bracketed titles become clickable links
+																		int agreementLinkColor = builder.toString().indexOf("\u300a");
+																		int indexOfAgreemente = builder.toString().indexOf("\u300b") + 1;
+																		builder.setSpan(clickableSpanAgreement, agreementLinkColor, indexOfAgreemente, 33);
+																		int linkColor = getResources().getColor(2131099706);
+																		builder.setSpan(new ForegroundColorSpan(linkColor), agreementLinkColor, indexOfAgreemente, 33);
+																		builder.setSpan(new UnderlineSpan(), agreementLinkColor, indexOfAgreemente, 33);
+																		int privacyLinkColor = builder.toString().lastIndexOf("\u300a");
+																		int indexPrivacy = builder.toString().lastIndexOf("\u300b") + 1;
+																		builder.setSpan(clickableSpanPrivacy, privacyLinkColor, indexPrivacy, 33);
+																		int privacyLinkForegroundColor = getResources().getColor(2131099706);
+																		builder.setSpan(new ForegroundColorSpan(privacyLinkForegroundColor), privacyLinkColor, indexPrivacy, 33);
+																		builder.setSpan(new UnderlineSpan(), privacyLinkColor, indexPrivacy, 33);
+																		mTvContent.setMovementMethod(LinkMovementMethod.getInstance());
+																		mTvContent.setText(builder);
+																		policyDialog.setCancelable(false);
+																		policyDialog.show();
+																	} else {
+																		String channel = Utils.getChannel(this);
+																		// On these channels no interstitial is requested.
+																		if (!"huawei".equals(channel) && !"vivo".equals(channel) && !"oppo".equals(channel) && !"honor".equals(channel)) {
+																			this.iad = new UnifiedInterstitialAD(this, this.iadPosId, new BindingHolder(12, this));
+																			this.iad.loadAD();
+																		} else {
+																			long installDate = getSharedPreferences("android_huawei_pref_file", 0).getLong("android_huawei_install_date", 0);
+																			long currentTime = new Date().getTime();
+																			int launchTimes2 = getSharedPreferences("android_huawei_pref_file", 0).getInt("android_huawei_launch_times", 0);
+																			boolean oneShot2 = Utils.getFlag(this, "show_policy_dialog_for_once");
+																		}
+																	}
+																	ArrayAdapter<CharSequence> conversionAdapter = ArrayAdapter.createFromResource(this, 2130903040, 17367048);
+																	conversionAdapter.setDropDownViewResource(17367049);
+																	((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).typeSpinner.setAdapter(conversionAdapter);
+																	// Default conversion follows the device region
+																	String countryCode = LocaleList.getDefault().get(0).getCountry();
+																	// Fallback index 2 applies outside CN, TW, HK and
+																	// MO. A saved TYPE_NUMBER always overrides the
+																	// region default.
+																	int defaultType = 2;
+																	if (countryCode.contains("CN")) {
+																		defaultType = 0;
+																	} else if (countryCode.contains("TW")) {
+																		defaultType = 3;
+																	} else if (countryCode.contains("HK") || countryCode.contains("MO")) {
+																		defaultType = 4;
+																	}
+																	int j = getSharedPreferences(PreferenceManager.a(this), 0).getInt("TYPE_NUMBER", defaultType);
+																	// The type is applied before the listener is
+																	// attached, so the initial setSelection state comes
+																	// from this call.
+																	this.type = applyConversionMode(j);
+																	((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).typeSpinner.setSelection(j);
+																	((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).typeSpinner.setOnItemSelectedListener(new SpinnerItemListener(this, 1));
+																	Toolbar toolbar = (Toolbar) findViewById(2131296783);
+																	setSupportActionBar(toolbar);
+																	DrawerLayout drawerLayout2 = (DrawerLayout) this.inflate.c;
+																	DrawerToggle toggle = new DrawerToggle(this, drawerLayout2, toolbar);
+																	((DrawerLayout) this.inflate.c).a(toggle);
+																	DrawerLayout toggleDrawer = toggle.drawerLayout;
+																	// 8388611 is Gravity.START. The arrow is set fully
+																	// open (1.0) or closed (0.0) to match the drawer's
+																	// current state.
+																	View drawerView = toggleDrawer.f(8388611);
+																	boolean isDrawerOpen = drawerView != null ? DrawerLayout.m(drawerView) : false;
+																	if (isDrawerOpen) {
+																		toggle.setPosition(1.0f);
+																	} else {
+																		toggle.setPosition(0.0f);
+																	}
+																	DrawerArrowDrawable drawerArrowDrawable = toggle.arrowDrawable;
+																	View drawerView2 = toggleDrawer.f(8388611);
+																	int descriptionRes = (drawerView2 != null ? DrawerLayout.m(drawerView2) : false) ? toggle.closeDescription : toggle.openDescription;
+																	ToggleDelegate actionBarConfig = toggle.delegate;
+																	// The warning is logged once per toggle, tracked by
+																	// warnedNoIcon.
+																	if (!toggle.warnedNoIcon && !actionBarConfig.isNavigationVisible()) {
+																		Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+																		toggle.warnedNoIcon = true;
+																	}
+																	actionBarConfig.setUpIndicator(drawerArrowDrawable, descriptionRes);
+																	((NavigationView) this.inflate.d).setNavigationItemSelectedListener(this);
+																	((XWEditText) ((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).inputText).addTextChangedListener(new SearchTextWatcher(this, 1));
+																	((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).primaryIcon.setOnClickListener(new MainClickListener(this, 0));
+																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).secondaryIcon).setOnClickListener(new MainClickListener(this, 1));
+																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).tertiaryIcon).setOnClickListener(new MainClickListener(this, 2));
+																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).extraIcon).setOnClickListener(new MainClickListener(this, 3));
+																	a0_2 callBack = new a0_2(this);
+																	h().b(callBack);
+																	// Double-checked creation under the class lock. The
+																	// first activity to get here becomes the stored
+																	// context for every later call.
+																	RateManager existingRate = RateManager.instance;
+																	if (existingRate == null) {
+																		synchronized (RateManager.class) {
+																			RateManager rateDialog = RateManager.instance;
+																			if (rateDialog == null) {
+																				RateManager createdRate = new RateManager(this);
+																				RateManager.instance = createdRate;
+																			}
+																		}
+																	}
+																	RateManager rateDialog2 = RateManager.instance;
+																	// Thresholds are reassigned on every create: a
+																	// prompt needs 2 days since install and 4 launches.
+																	rateDialog2.installDays = 2;
+																	rateDialog2.launchTimes = 4;
+																	RateOptions rateDialogConfig = (RateOptions) rateDialog2.options;
+																	rateDialogConfig.showNeutralButton = false;
+																	Context context = (Context) rateDialog2.context;
+																	// Same first-date and launch-count scheme as the
+																	// channel counters, but kept in the rating
+																	// preference file.
+																	if (Utils.getRatePreferences(context).getLong("android_rate_install_date", 0) == 0) {
+																		SharedPreferences.Editor editor3 = Utils.getRatePreferences(context).edit();
+																		editor3.putLong("android_rate_install_date", new Date().getTime());
+																		editor3.apply();
+																	}
+																	int launchTimes3 = Utils.getRatePreferences(context).getInt("android_rate_launch_times", 0) + 1;
+																	SharedPreferences.Editor editor4 = Utils.getRatePreferences(context).edit();
+																	editor4.putInt("android_rate_launch_times", launchTimes3);
+																	editor4.apply();
+																	// Ask for a rating once installed long enough, launched often enough and not reminded within a day
+																	RateManager rateManager = RateManager.instance;
+																	Context context2 = (Context) rateManager.context;
+																	if (Utils.getRatePreferences(context2).getBoolean("android_rate_is_agree_show_dialog", true) && Utils.getRatePreferences(context2).getInt("android_rate_launch_times", 0) >= rateManager.launchTimes) {
+																		long installDate2 = context2.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0);
+																		long rateLaterTime = new Date().getTime();
+																		int appRateConfig = rateManager.installDays;
+																		// The long literal keeps the product in long. For
+																		// example, 2 days gives 172,800,000 ms.
+																		if (rateLaterTime - installDate2 >= appRateConfig * 24L * 60 * 60 * 1000) {
+																			long lastRemindDate = context2.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0);
+																			long currentTime2 = new Date().getTime();
+																			int appRateRemindInterval = 1;
+																			// This product is int arithmetic. With an interval
+																			// of 1 it is 86,400,000, which fits in an int.
+																			// Intervals of 25 or more would overflow.
+																			if (currentTime2 - lastRemindDate >= appRateRemindInterval * 24 * 60 * 60 * 1000) {
+																				// Showing a dialog on a finishing activity would
+																				// fail, so the prompt is skipped then.
+																				if (!isFinishing()) {
+																					RateOptions dialogConfig = (RateOptions) rateManager.options;
+																					AlertDialog.Builder builder2 = new AlertDialog.Builder(this, 0);
+																					builder2.setMessage(getString(2131886277));
+																					builder2.setTitle(getString(2131886280));
+																					builder2.setCancelable(false);
+																					builder2.setPositiveButton(getString(2131886279), new RateClickListener(this, 0));
+																					if (dialogConfig.showNeutralButton) {
+																						builder2.setNeutralButton(getString(2131886276), new RateClickListener(this, 1));
+																					}
+																					builder2.setNegativeButton(getString(2131886278), new RateClickListener(this, 2));
+																					AlertDialog alertDialog = builder2.create();
+																					alertDialog.show();
+																				}
+																			}
+																		}
+																	}
+																	// Success path. Every throw below runs only when a
+																	// required view was not found.
+																	return;
+																}
+																i = 2131296589;
+																throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i)));
+															}
+															throw new NullPointerException("Missing required view with ID: ".concat(iClInput.getResources().getResourceName(i2)));
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+				throw new NullPointerException("Missing required view with ID: ".concat(inputLayout.getResources().getResourceName(i3)));
+			}
+			throw new NullPointerException("Missing required view with ID: ".concat(iClInput.getResources().getResourceName(i2)));
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i)));
+	}
+
+	@Override
+	public final boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(2131623937, menu);
+		return true;
+	}
+
+	@Override
+	public final boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == 2131296317) {
+			Intent intent = new Intent(this, (Class<?>) DocTranslateActivity.class);
+			startActivity(intent);
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	public final boolean onPrepareOptionsMenu(Menu menu) {
+		menu.clear();
+		getMenuInflater().inflate(2131623937, menu);
+		return super.onPrepareOptionsMenu(menu);
+	}
+}

@@ -1,0 +1,40 @@
+package com.zalnotor.simplifiedtotraditional.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.zalnotor.simplifiedtotraditional.widget.SwitchButton;
+
+import listener.PersonalizedSwitchListener;
+
+import app.ui.BaseActivity;
+
+import util.Utils;
+
+/**
+ * Screen with a single toggle for the "PersonalizedState" flag and a back button.
+ */
+public class PersonalSettingActivity extends BaseActivity implements View.OnClickListener {
+	public SwitchButton switchButton;
+
+	@Override
+	public void onClick(View v) {
+		if (v.getId() == 2131296351) {
+			finish();
+		}
+	}
+
+	@Override
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(2131492896);
+		((ImageButton) findViewById(2131296351)).setOnClickListener(this);
+		this.switchButton = (SwitchButton) findViewById(2131296759);
+		// The switch starts from the stored flag before its listener is set, so this initial
+		// setChecked is not reported as a user change.
+		boolean bool = Utils.getFlag(this, "PersonalizedState");
+		this.switchButton.setChecked(bool);
+		this.switchButton.setOnCheckedChangeListener(new PersonalizedSwitchListener(this));
+	}
+}
