@@ -27,9 +27,9 @@ public final class DocTranslateHandler implements Handler.Callback {
         // 10001 carries the converted text in obj and reveals the two result buttons.
         if (i == 10001) {
             a.showMessage(a.getString(R.string.doc_convert_started) + "\n" + msg.obj);
-            a.binding.c.setText((CharSequence) msg.obj);
-            ((Button) a.binding.e).setVisibility(View.VISIBLE);
-            ((Button) a.binding.h).setVisibility(View.VISIBLE);
+            a.binding.resultText.setText((CharSequence) msg.obj);
+            ((Button) a.binding.convertButton).setVisibility(View.VISIBLE);
+            ((Button) a.binding.saveButton).setVisibility(View.VISIBLE);
             // Every branch returns false, so the message is also passed to the handler's own
             // handleMessage.
             return false;
@@ -38,8 +38,8 @@ public final class DocTranslateHandler implements Handler.Callback {
             return false;
         } else if (i == 10003) {
             Toast.makeText(a, a.getString(R.string.doc_conversion_done), Toast.LENGTH_LONG).show();
-            String fp = a.filePath;
-            String ext = a.extension;
+            String fp = a.fileName;
+            String ext = a.fileExtension;
             // The follow-up thread starts only when both a path and an extension are known.
             if (!TextUtils.isEmpty(fp) && !TextUtils.isEmpty(ext)) {
                 new Thread(new androidx.emoji2.text.j_2(a, fp, ext, 1)).start();

@@ -13,9 +13,11 @@ import com.zalnotor.simplifiedtotraditional.ui.FullScreenResultActivity;
 import com.zalnotor.simplifiedtotraditional.ui.MainActivity;
 import com.zalnotor.simplifiedtotraditional.widget.XWEditText;
 
-import app.binding.ConverterBinding;
-import app.holder.LayoutHolder;
-import app.util.TextHelper;
+import binding.BindingHolder;
+
+import databinding.InputLayoutBinding;
+
+import utils.AppHelpers;
 
 /**
  * Mode 0 clears input, 1 shares, 2 opens full screen, any other value copies the result.
@@ -34,26 +36,26 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity a = activity;
         switch (mode) {
             case 0:
-                ((XWEditText) ((ConverterBinding) ((LayoutHolder) a.binding.b).content).inputText).setText("");
+                ((XWEditText) ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).inputText).setText("");
                 break;
             case 1:
-                CharSequence charSequence = ((ConverterBinding) ((LayoutHolder) a.binding.b).content).resultText.getText().toString();
+                CharSequence charSequence = ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultText.getText().toString();
                 // Share, full screen and copy all do nothing while the result text is empty.
                 if (!TextUtils.isEmpty(charSequence)) {
                     String title = a.getString(R.string.share);
-                    TextHelper.share(a, title, "", ((ConverterBinding) ((LayoutHolder) a.binding.b).content).resultText.getText().toString());
+                    AppHelpers.share(a, title, "", ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultText.getText().toString());
                 }
                 break;
             case 2:
-                String result = ((ConverterBinding) ((LayoutHolder) a.binding.b).content).resultText.getText().toString();
+                String result = ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultText.getText().toString();
                 if (!TextUtils.isEmpty(result)) {
                     Intent intent = new Intent(a, FullScreenResultActivity.class);
-                    intent.putExtra("data", ((ConverterBinding) ((LayoutHolder) a.binding.b).content).resultText.getText().toString());
+                    intent.putExtra("data", ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultText.getText().toString());
                     a.startActivity(intent);
                 }
                 break;
             default:
-                String text = ((ConverterBinding) ((LayoutHolder) a.binding.b).content).resultText.getText().toString();
+                String text = ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultText.getText().toString();
                 if (!TextUtils.isEmpty(text)) {
                     ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
                     // A null label leaves the clip without a description.

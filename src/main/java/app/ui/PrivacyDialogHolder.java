@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.preference.PreferenceManager;
+
 import com.zalnotor.simplifiedtotraditional.ui.MainActivity;
 import com.zalnotor.simplifiedtotraditional.widget.PrivacyPolicyDialog;
 
@@ -13,5 +15,19 @@ public final class PrivacyDialogHolder {
     public PrivacyDialogHolder(MainActivity activity, PrivacyPolicyDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
+    }
+
+    /**
+     * Agree: the dialog is not shown again, and the SDKs start from the next launch on.
+     */
+    public void onAccept() {
+        activity.getSharedPreferences(PreferenceManager.a(activity), 0).edit()
+                .putBoolean("show_policy_dialog_for_once", false).apply();
+        dialog.dismiss();
+    }
+
+    public void onCancel() {
+        dialog.dismiss();
+        activity.finish();
     }
 }

@@ -11,9 +11,11 @@ import com.zalnotor.simplifiedtotraditional.ui.DocTranslateActivity;
 import com.zalnotor.simplifiedtotraditional.ui.MainActivity;
 import com.zalnotor.simplifiedtotraditional.widget.XWEditText;
 
-import app.binding.ConverterBinding;
-import app.holder.LayoutHolder;
-import app.util.TextHelper;
+import binding.BindingHolder;
+
+import databinding.InputLayoutBinding;
+
+import utils.AppHelpers;
 
 /**
  * Type 0 serves the document screen, any other type the main screen; the cast depends on that
@@ -42,20 +44,20 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
         } else {
             MainActivity a = (MainActivity) activity;
             // Changing the mode immediately reconverts the current input.
-            a.currentMode = a.applyConversionMode(position);
+            a.type = a.applyConversionMode(position);
             SharedPreferences sp2 = a.getSharedPreferences(PreferenceManager.a(a), Context.MODE_PRIVATE);
             SharedPreferences.Editor ed2 = sp2.edit();
             ed2.putInt("TYPE_NUMBER", position);
             ed2.apply();
-            String originalText = String.valueOf(((XWEditText) ((ConverterBinding) ((LayoutHolder) a.binding.b).content).inputText).getText());
-            String convertedText = TextHelper.convert(a, originalText, a.currentMode);
-            ((ConverterBinding) ((LayoutHolder) a.binding.b).content).resultText.setText(convertedText);
+            String originalText = String.valueOf(((XWEditText) ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).inputText).getText());
+            String convertedText = AppHelpers.convert(a, originalText, a.type);
+            ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultText.setText(convertedText);
             // The result panel is hidden whenever the input is empty, even if conversion produced
             // text.
             if (originalText.isEmpty()) {
-                ((ConverterBinding) ((LayoutHolder) a.binding.b).content).resultPanel.setVisibility(View.GONE);
+                ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultPanel.setVisibility(View.GONE);
             } else {
-                ((ConverterBinding) ((LayoutHolder) a.binding.b).content).resultPanel.setVisibility(View.VISIBLE);
+                ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultPanel.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zalnotor.simplifiedtotraditional.app;
 
-import ad.AdStartListener;
+import app.ui.AdStartListener;
 
 import android.content.ContextWrapper;
 
@@ -14,7 +14,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.util.HashMap;
 
-import util.AppUtils;
+import util.Utils;
 
 /**
  * Application entry point that configures analytics and ad SDKs at process start.
@@ -55,7 +55,7 @@ public class MyApplication extends BaseApplication {
     @Override
     public final void onCreate() {
         super.onCreate();
-        String channel = AppUtils.getChannel(this);
+        String channel = Utils.getChannel(this);
         // For these store channels, install-status collection and the listed privacy fields are
         // switched off before any SDK is initialised.
         if ("huawei".equals(channel) || "vivo".equals(channel) || "honor".equals(channel) || "oppo".equals(channel)) {
@@ -70,7 +70,7 @@ public class MyApplication extends BaseApplication {
         }
         // While the stored policy flag is true, onCreate returns here, so analytics and ad SDKs
         // are not initialised on this launch.
-        if (AppUtils.getBoolean(this, "show_policy_dialog_for_once")) {
+        if (Utils.getFlag(this, "show_policy_dialog_for_once")) {
             return;
         }
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "");
@@ -79,8 +79,8 @@ public class MyApplication extends BaseApplication {
         GDTAdSdk.initWithoutStart(this, "YOUR_GDT_APP_ID");
         GDTAdSdk.start(new AdStartListener());
         GlobalSetting.setChannel(getChannelCode(this));
-        // A true stored flag maps to personalized state 0, false or unset maps to 1.
-        if (AppUtils.getBoolean(this, "PersonalizedState")) {
+        // A true or unset stored flag maps to personalized state 0, false maps to 1.
+        if (Utils.getFlag(this, "PersonalizedState")) {
             GlobalSetting.setPersonalizedState(0);
         } else {
             GlobalSetting.setPersonalizedState(1);

@@ -21,7 +21,7 @@ import androidx.preference.PreferenceManager;
 
 import callback.ActivityCallback;
 
-import converter.ConverterType;
+import conversion.ConversionMode;
 
 import databinding.DocTranslateBinding;
 
@@ -31,7 +31,7 @@ import app.ui.DocTranslateClickListener;
 import app.ui.DocTranslateHandler;
 import app.ui.SpinnerItemListener;
 
-import util.AppUtils;
+import util.Utils;
 
 /**
  * Screen that picks a text document, converts it with the selected converter type and saves the
@@ -40,8 +40,8 @@ import util.AppUtils;
 public class DocTranslateActivity extends BaseActivity {
     public static final int DEFAULT_TYPE;
     public Uri fileUri;
-    public ConverterType converterType;
-    public Uri outputUri;
+    public ConversionMode converterType;
+    public Uri resultUri;
     public DocTranslateBinding binding;
     public String fileName;
     public String fileExtension = ".txt";
@@ -70,22 +70,22 @@ public class DocTranslateActivity extends BaseActivity {
      * Maps a spinner position to a converter type; positions outside 0 to 5 fall back to
      * SIMPLE_TO_TAIWAN.
      */
-    public static ConverterType toConverterType(int who) {
+    public static ConversionMode toConverterType(int who) {
         switch (who) {
             case 0:
-                return ConverterType.SIMPLE_TO_TAIWAN;
+                return ConversionMode.SIMPLE_TO_TAIWAN;
             case 1:
-                return ConverterType.SIMPLE_TO_HONGKONG;
+                return ConversionMode.SIMPLE_TO_HONGKONG;
             case 2:
-                return ConverterType.SIMPLE_TO_TRADITIONAL;
+                return ConversionMode.SIMPLE_TO_TRADITIONAL;
             case 3:
-                return ConverterType.TAIWAN_TO_SIMPLE;
+                return ConversionMode.TAIWAN_TO_SIMPLE;
             case 4:
-                return ConverterType.HONGKONG_TO_SIMPLE;
+                return ConversionMode.HONGKONG_TO_SIMPLE;
             case 5:
-                return ConverterType.TRADITIONAL_TO_SIMPLE;
+                return ConversionMode.TRADITIONAL_TO_SIMPLE;
             default:
-                return ConverterType.SIMPLE_TO_TAIWAN;
+                return ConversionMode.SIMPLE_TO_TAIWAN;
         }
     }
 
@@ -105,36 +105,36 @@ public class DocTranslateActivity extends BaseActivity {
         // i4 always holds the ID being checked, so the exception below can name the first missing
         // view.
         int i4 = 2131296351;
-        ImageView imageView = (ImageView) AppUtils.findChildViewById(inflate, i4);
+        ImageView imageView = (ImageView) Utils.findChildViewById(inflate, i4);
         if (imageView != null) {
             i4 = 2131296451;
-            if ((TextView) AppUtils.findChildViewById(inflate, i4) != null) {
+            if ((TextView) Utils.findChildViewById(inflate, i4) != null) {
                 i4 = 2131296498;
-                if ((TextView) AppUtils.findChildViewById(inflate, i4) != null) {
+                if ((TextView) Utils.findChildViewById(inflate, i4) != null) {
                     i4 = 2131296499;
-                    TextView textView = (TextView) AppUtils.findChildViewById(inflate, i4);
+                    TextView textView = (TextView) Utils.findChildViewById(inflate, i4);
                     if (textView != null) {
                         i4 = 2131296630;
-                        if ((TextView) AppUtils.findChildViewById(inflate, i4) != null) {
+                        if ((TextView) Utils.findChildViewById(inflate, i4) != null) {
                             i4 = 2131296631;
-                            TextView textView2 = (TextView) AppUtils.findChildViewById(inflate, i4);
+                            TextView textView2 = (TextView) Utils.findChildViewById(inflate, i4);
                             if (textView2 != null) {
                                 i4 = 2131296703;
-                                Button button = (Button) AppUtils.findChildViewById(inflate, i4);
+                                Button button = (Button) Utils.findChildViewById(inflate, i4);
                                 if (button != null) {
                                     i4 = 2131296721;
-                                    Spinner spinner = (Spinner) AppUtils.findChildViewById(inflate, i4);
+                                    Spinner spinner = (Spinner) Utils.findChildViewById(inflate, i4);
                                     if (spinner != null) {
                                         i4 = 2131296786;
-                                        if ((RelativeLayout) AppUtils.findChildViewById(inflate, i4) != null) {
+                                        if ((RelativeLayout) Utils.findChildViewById(inflate, i4) != null) {
                                             i4 = 2131296799;
-                                            Button button2 = (Button) AppUtils.findChildViewById(inflate, i4);
+                                            Button button2 = (Button) Utils.findChildViewById(inflate, i4);
                                             if (button2 != null) {
                                                 i4 = 2131296810;
-                                                Button button3 = (Button) AppUtils.findChildViewById(inflate, i4);
+                                                Button button3 = (Button) Utils.findChildViewById(inflate, i4);
                                                 if (button3 != null) {
                                                     i4 = 2131296813;
-                                                    Button button4 = (Button) AppUtils.findChildViewById(inflate, i4);
+                                                    Button button4 = (Button) Utils.findChildViewById(inflate, i4);
                                                     if (button4 != null) {
                                                         LinearLayout linearLayout = (LinearLayout) inflate;
                                                         this.binding = new DocTranslateBinding(linearLayout, imageView, textView, textView2, button, spinner, button2, button3, button4);

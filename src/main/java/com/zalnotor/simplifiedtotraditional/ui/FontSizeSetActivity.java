@@ -16,13 +16,13 @@ import callback.ActivityCallback;
 import com.google.android.material.datepicker.m_2;
 import com.zalnotor.simplifiedtotraditional.widget.CustomSeekbar;
 
-import converter.ConverterType;
+import conversion.ConversionMode;
 
 import java.util.ArrayList;
 
 import app.ui.BaseActivity;
 
-import util.AppUtils;
+import util.Utils;
 
 /**
  * Screen that lets the user choose one of three font sizes with a seekbar.
@@ -31,7 +31,7 @@ public class FontSizeSetActivity extends BaseActivity {
     public static final int DEFAULT_TYPE;
     public j3_2 binding;
     public final ArrayList sizeLabels = new ArrayList<>();
-    public float fontSize = -1.0f;
+    public float fontScale = -1.0f;
 
     static {
         DEFAULT_TYPE = 0;
@@ -41,7 +41,7 @@ public class FontSizeSetActivity extends BaseActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         float f = getSharedPreferences("font_size_pref_file", 0).getFloat("key_font_size", 1.0f);
-        float f2 = this.fontSize;
+        float f2 = this.fontScale;
         if (f2 != f) {
             SharedPreferences.Editor edit = getSharedPreferences("font_size_pref_file", 0).edit();
             edit.putFloat("key_font_size", f2);
@@ -58,19 +58,19 @@ public class FontSizeSetActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         int i2;
-        ConverterType converterType;
+        ConversionMode converterType;
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(2131492893, null, false);
         // i3 always holds the ID being checked, so the exception below can name the first missing
         // view.
         int i3 = 2131296351;
-        ImageView imageView = (ImageView) AppUtils.findChildViewById(inflate, i3);
+        ImageView imageView = (ImageView) Utils.findChildViewById(inflate, i3);
         if (imageView != null) {
             i3 = 2131296581;
-            CustomSeekbar seekbar = (CustomSeekbar) AppUtils.findChildViewById(inflate, i3);
+            CustomSeekbar seekbar = (CustomSeekbar) Utils.findChildViewById(inflate, i3);
             if (seekbar != null) {
                 i3 = 2131296803;
-                TextView textView = (TextView) AppUtils.findChildViewById(inflate, i3);
+                TextView textView = (TextView) Utils.findChildViewById(inflate, i3);
                 if (textView != null) {
                     this.binding = new j3_2((LinearLayout) inflate, imageView, seekbar, textView, 8);
                     setContentView(inflate);
@@ -90,29 +90,29 @@ public class FontSizeSetActivity extends BaseActivity {
                     // not change the result here.
                     switch (getSharedPreferences(PreferenceManager.a(this), 0).getInt("TYPE_NUMBER", i2)) {
                         case 0:
-                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            converterType = ConversionMode.SIMPLE_TO_TRADITIONAL;
                             break;
                         case 1:
-                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            converterType = ConversionMode.SIMPLE_TO_TRADITIONAL;
                             break;
                         case 2:
-                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            converterType = ConversionMode.SIMPLE_TO_TRADITIONAL;
                             break;
                         case 3:
-                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            converterType = ConversionMode.SIMPLE_TO_TRADITIONAL;
                             break;
                         case 4:
-                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            converterType = ConversionMode.SIMPLE_TO_TRADITIONAL;
                             break;
                         case 5:
-                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            converterType = ConversionMode.SIMPLE_TO_TRADITIONAL;
                             break;
                         default:
-                            converterType = ConverterType.SIMPLE_TO_TRADITIONAL;
+                            converterType = ConversionMode.SIMPLE_TO_TRADITIONAL;
                             break;
                     }
                     // The stored size defaults to 1.0 when no value has been saved yet.
-                    this.fontSize = getSharedPreferences("font_size_pref_file", 0).getFloat("key_font_size", 1.0f);
+                    this.fontScale = getSharedPreferences("font_size_pref_file", 0).getFloat("key_font_size", 1.0f);
                     ArrayList arrayList = this.sizeLabels;
                     // Labels are in seekbar order: index 0 small, 1 middle, 2 large.
                     arrayList.add("小");
@@ -120,7 +120,7 @@ public class FontSizeSetActivity extends BaseActivity {
                     arrayList.add("大");
                     CustomSeekbar customSeekbar = (CustomSeekbar) this.binding.c;
                     customSeekbar.labels = arrayList;
-                    float f = this.fontSize;
+                    float f = this.fontScale;
                     // Exact float matches map 0.85 to 0, 1.0 to 1 and 1.3 to 2; any other stored
                     // value leaves the seekbar at its default position.
                     if (1.0f == f) {

@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.m_2;
 
 import app.ui.BaseActivity;
 
-import util.AppUtils;
+import util.Utils;
 
 import views.ResultViews;
 
@@ -31,10 +31,10 @@ public class FullScreenResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(2131492894, null, false);
         int i2 = 2131296467;
-        ImageView imageView = (ImageView) AppUtils.findChildViewById(inflate, i2);
+        ImageView imageView = (ImageView) Utils.findChildViewById(inflate, i2);
         if (imageView != null) {
             i2 = 2131296468;
-            TextView textView = (TextView) AppUtils.findChildViewById(inflate, i2);
+            TextView textView = (TextView) Utils.findChildViewById(inflate, i2);
             if (textView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                 this.binding = new ResultViews(relativeLayout, imageView, textView);

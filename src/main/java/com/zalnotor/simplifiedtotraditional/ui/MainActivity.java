@@ -1,6 +1,6 @@
 package com.zalnotor.simplifiedtotraditional.ui;
 
-import navigation.NavigationItemListener;
+import navigation.NavigationListener;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -46,7 +46,7 @@ import java.util.Date;
 
 import binding.BindingHolder;
 
-import conversion.ConversionType;
+import conversion.ConversionMode;
 
 import databinding.InputLayoutBinding;
 
@@ -66,11 +66,11 @@ import util.Utils;
  * Main conversion screen. Builds the drawer layout by hand, shows the policy dialog or loads an
  * interstitial ad, and may prompt for a rating on each create.
  */
-public class MainActivity extends BaseActivity implements NavigationItemListener {
+public class MainActivity extends BaseActivity implements NavigationListener {
 	public static final int DEFAULT_POSITION = 0;
 	public j3_2 inflate;
 	public UnifiedInterstitialAD iad;
-	public ConversionType type;
+	public ConversionMode type;
 	public final String iadPosId = "YOUR_AD_POSITION_ID";
 
 	@Override
@@ -89,36 +89,36 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
 	 * Positions 4 and 5 reuse the position-3 label. Any position outside 1..5 falls to the default
 	 * branch, so the type is SIMPLE_TO_TAIWAN with label 0.
 	 */
-	public final ConversionType applyConversionMode(int position) {
+	public final ConversionMode applyConversionMode(int position) {
 		String[] conversionOptions =
 				getResources().getStringArray(2130903041);
 		switch (position) {
 			case 1:
-				ConversionType selectedType = ConversionType.SIMPLE_TO_HONGKONG;
+				ConversionMode selectedType = ConversionMode.SIMPLE_TO_HONGKONG;
 				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[1]);
 				return selectedType;
 			case 2:
-				ConversionType selectedType2 = ConversionType.SIMPLE_TO_TRADITIONAL;
+				ConversionMode selectedType2 = ConversionMode.SIMPLE_TO_TRADITIONAL;
 				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[2]);
 				return selectedType2;
 
 			default:
-				ConversionType selectedType3 = ConversionType.SIMPLE_TO_TAIWAN;
+				ConversionMode selectedType3 = ConversionMode.SIMPLE_TO_TAIWAN;
 				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[0]);
 				return selectedType3;
 			
 			case 3:
-				ConversionType selectedType5 = ConversionType.TAIWAN_TO_SIMPLE;
+				ConversionMode selectedType5 = ConversionMode.TAIWAN_TO_SIMPLE;
 				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[3]);
 				return selectedType5;
 				
 			case 4:
-				ConversionType selectedType6 = ConversionType.HONGKONG_TO_SIMPLE;
+				ConversionMode selectedType6 = ConversionMode.HONGKONG_TO_SIMPLE;
 				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[3]);
 				return selectedType6;
 
 			case 5:
-				ConversionType selectedType7 = ConversionType.TRADITIONAL_TO_SIMPLE;
+				ConversionMode selectedType7 = ConversionMode.TRADITIONAL_TO_SIMPLE;
 				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[3]);
 				return selectedType7;
 		}
@@ -127,9 +127,9 @@ public class MainActivity extends BaseActivity implements NavigationItemListener
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		Utils.registerTypes(this, ConversionType.values());
-		Utils.registerTypes(this, new ConversionType[]{ConversionType.SIMPLE_TO_TRADITIONAL});
-		Utils.registerTypes(this, new ConversionType[]{ConversionType.SIMPLE_TO_TRADITIONAL, ConversionType.TRADITIONAL_TO_SIMPLE});
+		Utils.registerTypes(this, ConversionMode.values());
+		Utils.registerTypes(this, new ConversionMode[]{ConversionMode.SIMPLE_TO_TRADITIONAL});
+		Utils.registerTypes(this, new ConversionMode[]{ConversionMode.SIMPLE_TO_TRADITIONAL, ConversionMode.TRADITIONAL_TO_SIMPLE});
 		View inflate2 = getLayoutInflater().inflate(2131492895, null, false);
 		// The id variables track which lookup failed, so the exception at the bottom names the
 		// missing view's resource.

@@ -1,0 +1,31 @@
+package androidx.fragment.app;
+
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.activity.BackCallback;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.zalnotor.simplifiedtotraditional.ui.MainActivity;
+
+/**
+ * Back on the main screen: closes the open drawer, else leaves the app.
+ */
+public final class a0_2 extends BackCallback {
+    public final MainActivity activity;
+
+    public a0_2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        DrawerLayout drawer = (DrawerLayout) activity.inflate.c;
+        View drawerView = drawer.f(Gravity.START);
+        if (drawerView != null && DrawerLayout.m(drawerView)) {
+            drawer.d();
+        } else {
+            activity.finish();
+        }
+    }
+}

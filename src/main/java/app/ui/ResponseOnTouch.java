@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What CustomSeekbar reports its touches to.
+ */
+public interface ResponseOnTouch {
+}

@@ -1,7 +1,0 @@
-package com.zalnotor.simplifiedtotraditional;
-
-/**
- * Resource holder class with no members; activities inflate layouts by literal IDs.
- */
-public final class R$layout {
-}

@@ -1,7 +1,0 @@
-package com.zalnotor.simplifiedtotraditional;
-
-/**
- * Resource holder class with no members; raw resources are referenced by literal IDs.
- */
-public final class R$raw {
-}

@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Marks the receiver of drawer item selections; NavigationView keeps it in its j field.
+ */
+public interface NavigationListener {
+}

@@ -1,0 +1,8 @@
+package rate;
+
+/**
+ * How the rating dialog looks.
+ */
+public final class RateOptions {
+    public boolean showNeutralButton;
+}

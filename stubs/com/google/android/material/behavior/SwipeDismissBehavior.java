@@ -1,0 +1,12 @@
+// Stand-in for material's swipe-dismiss behavior; compile-only, no job of this app reaches it.
+package com.google.android.material.behavior;
+
+import android.view.View;
+
+public class SwipeDismissBehavior {
+    public int d;
+
+    public boolean w(View view) {
+        return false;
+    }
+}

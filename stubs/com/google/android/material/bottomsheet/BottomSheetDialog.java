@@ -1,0 +1,18 @@
+// Stand-in for material's bottom-sheet dialog; compile-only, no job of this app reaches it.
+package com.google.android.material.bottomsheet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import sheet.EdgeToEdgeCallback;
+
+public class BottomSheetDialog extends Dialog {
+    public BottomSheetBehavior f;
+    public View i;
+    public EdgeToEdgeCallback m;
+
+    public BottomSheetDialog(Context context) {
+        super(context);
+    }
+}

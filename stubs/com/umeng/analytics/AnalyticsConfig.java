@@ -1,0 +1,19 @@
+// Stand-in for Umeng's AnalyticsConfig: the channel comes from the manifest meta-data UMENG_CHANNEL; not the SDK.
+package com.umeng.analytics;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+public class AnalyticsConfig {
+    public static String getChannel(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Object channel = info.metaData == null ? null : info.metaData.get("UMENG_CHANNEL");
+            return channel == null ? null : channel.toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}

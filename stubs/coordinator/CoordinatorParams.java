@@ -1,0 +1,12 @@
+// Stand-in for CoordinatorLayout's layout params; compile-only, no job of this app reaches it.
+package coordinator;
+
+import android.view.ViewGroup;
+
+public class CoordinatorParams extends ViewGroup.LayoutParams {
+    public Object behavior;
+
+    public CoordinatorParams(int width, int height) {
+        super(width, height);
+    }
+}

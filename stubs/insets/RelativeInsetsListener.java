@@ -1,0 +1,10 @@
+// Stand-in for material's insets listener with relative padding; compile-only, no job of this app reaches it.
+package insets;
+
+import android.view.View;
+
+import view.InsetsCompat;
+
+public interface RelativeInsetsListener {
+    InsetsCompat applyRailInsets(View view, InsetsCompat insets, RelativePadding paddings);
+}
