@@ -10,6 +10,7 @@ import java.util.List;
 
 import shapes.MeasuredPolygon;
 import shapes.RoundedPolygon;
+import shapes.ShapeUtils;
 
 /**
  * The morph maths is not rebuilt here.
@@ -23,7 +24,17 @@ public final class ShapeFunctions {
         throw new UnsupportedOperationException("shape morphing is not rebuilt here");
     }
 
+    // Maps x along the closed line through the points (xValues[i], yValues[i]); both wrap at 1.
     public static float linearMap(FloatList xValues, FloatList yValues, float x) {
-        throw new UnsupportedOperationException("shape morphing is not rebuilt here");
+        for (int i = 0; i < xValues.size(); i++) {
+            int next = (i + 1) % xValues.size();
+            float span = ShapeUtils.positiveModulo(xValues.get(next) - xValues.get(i), 1.0F);
+            float along = ShapeUtils.positiveModulo(x - xValues.get(i), 1.0F);
+            if (along <= span) {
+                float rise = ShapeUtils.positiveModulo(yValues.get(next) - yValues.get(i), 1.0F);
+                return ShapeUtils.positiveModulo(yValues.get(i) + (span == 0 ? 0 : along / span * rise), 1.0F);
+            }
+        }
+        throw new IllegalArgumentException("x is outside the mapped ranges");
     }
 }

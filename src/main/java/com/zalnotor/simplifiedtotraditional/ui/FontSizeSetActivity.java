@@ -39,7 +39,6 @@ public class FontSizeSetActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         float f = getSharedPreferences("font_size_pref_file", 0).getFloat("key_font_size", 1.0f);
         float f2 = this.fontScale;
         if (f2 != f) {
