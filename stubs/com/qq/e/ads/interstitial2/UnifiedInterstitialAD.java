@@ -8,11 +8,9 @@ import android.os.Looper;
 public class UnifiedInterstitialAD {
     public static int loads;
     public static int shows;
-    public final String posId;
     private final UnifiedInterstitialADListener listener;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
-        this.posId = posId;
         this.listener = listener;
     }
 
