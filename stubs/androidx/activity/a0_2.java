@@ -2,14 +2,12 @@
 package androidx.activity;
 
 public class a0_2 {
-    public final int light;
-    public final int dark;
-    public final z_2 detector;
+    private final int light;
+    private final int dark;
 
     public a0_2(int light, int dark, z_2 detector) {
         this.light = light;
         this.dark = dark;
-        this.detector = detector;
     }
 
     public int color(boolean isDark) {
