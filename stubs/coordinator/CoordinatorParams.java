@@ -4,7 +4,7 @@ package coordinator;
 import android.view.ViewGroup;
 
 public class CoordinatorParams extends ViewGroup.LayoutParams {
-    public Object behavior;
+    public CoordinatorBehavior behavior;
 
     public CoordinatorParams(int width, int height) {
         super(width, height);

@@ -49,6 +49,7 @@ import com.zalnotor.simplifiedtotraditional.ui.TermsActivity;
 
 import conversion.ConversionMode;
 
+import coordinator.CoordinatorBehavior;
 import coordinator.CoordinatorParams;
 
 import geom.ShapeFunctions;
@@ -369,6 +370,9 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
             WeakHashMap viewMap = ViewState.viewMap;
             target.offsetLeftAndRight(distance);
             target.setAlpha(0.0F);
+            if (behavior.listener != null) {
+                behavior.listener.onDismiss(target);
+            }
             return true;
         }
     }
@@ -449,10 +453,14 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                         for (; index < count; ++index) {
                             View child = coordinator.getChildAt(index);
                             WeakHashMap viewMap = ViewState.viewMap;
-                            if (child.getFitsSystemWindows()
-                                    && ((CoordinatorParams) child.getLayoutParams()).behavior != null
-                                    && insetsImpl.isConsumed()) {
-                                break;
+                            if (child.getFitsSystemWindows()) {
+                                CoordinatorBehavior behavior = ((CoordinatorParams) child.getLayoutParams()).behavior;
+                                if (behavior != null) {
+                                    insets = behavior.onApplyWindowInsets(coordinator, child, insets);
+                                    if (insets.impl.isConsumed()) {
+                                        break;
+                                    }
+                                }
                             }
                         }
                     }

@@ -80,8 +80,8 @@ public final class DocTranslateClickListener implements View.OnClickListener {
             case 3:
                 if (a.resultUri != null) {
                     ContentResolver cr = a.getContentResolver();
-                    // The stream is closed by try-with-resources; any read error silently skips
-                    // showing the result.
+                    // The stream is closed by try-with-resources; a read error, or a result too
+                    // large to hand to the next screen, is shown as a message.
                     try (InputStream in = cr.openInputStream(a.resultUri)) {
                         if (in != null) {
                             BufferedReader reader = new BufferedReader(new InputStreamReader(in));
@@ -100,7 +100,8 @@ public final class DocTranslateClickListener implements View.OnClickListener {
                                 a.startActivity(intent2);
                             }
                         }
-                    } catch (Exception ignore) {
+                    } catch (Exception e) {
+                        a.showMessage(a.getString(R.string.doc_result_open_failed));
                     }
                 }
                 break;

@@ -5,8 +5,13 @@ import android.view.View;
 
 public class SwipeDismissBehavior {
     public int d;
+    public OnDismissListener listener;
 
     public boolean w(View view) {
         return false;
+    }
+
+    public interface OnDismissListener {
+        void onDismiss(View view);
     }
 }
