@@ -10,6 +10,8 @@ import android.widget.Toast;
 import com.zalnotor.simplifiedtotraditional.R;
 import com.zalnotor.simplifiedtotraditional.ui.DocTranslateActivity;
 
+import app.support.SaveResultTask;
+
 /**
  * Routes worker-thread messages for document conversion back onto the UI of the given activity.
  */
@@ -42,7 +44,7 @@ public final class DocTranslateHandler implements Handler.Callback {
             String ext = a.fileExtension;
             // The follow-up thread starts only when both a path and an extension are known.
             if (!TextUtils.isEmpty(fp) && !TextUtils.isEmpty(ext)) {
-                new Thread(new androidx.emoji2.text.j_2(a, fp, ext, 1)).start();
+                new Thread(new SaveResultTask(a, fp, ext, 1)).start();
             }
             return false;
         } else if (i == 10004) {

@@ -8,18 +8,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j3_2;
 import androidx.preference.PreferenceManager;
 
 import callback.ActivityCallback;
 
-import com.google.android.material.datepicker.m_2;
 import com.zalnotor.simplifiedtotraditional.widget.CustomSeekbar;
 
 import conversion.ConversionMode;
 
+import databinding.ScreenBinding;
+
 import java.util.ArrayList;
 
+import app.ui.BackClickListener;
 import app.ui.BaseActivity;
 
 import util.Utils;
@@ -29,7 +30,7 @@ import util.Utils;
  */
 public class FontSizeSetActivity extends BaseActivity {
     public static final int DEFAULT_TYPE;
-    public j3_2 binding;
+    public ScreenBinding binding;
     public final ArrayList sizeLabels = new ArrayList<>();
     public float fontScale = -1.0f;
 
@@ -71,7 +72,7 @@ public class FontSizeSetActivity extends BaseActivity {
                 i3 = 2131296803;
                 TextView textView = (TextView) Utils.findChildViewById(inflate, i3);
                 if (textView != null) {
-                    this.binding = new j3_2((LinearLayout) inflate, imageView, seekbar, textView, 8);
+                    this.binding = new ScreenBinding((LinearLayout) inflate, imageView, seekbar, textView, 8);
                     setContentView(inflate);
                     String country = LocaleList.getDefault().get(0).getCountry();
                     if (country.contains("CN")) {
@@ -130,7 +131,7 @@ public class FontSizeSetActivity extends BaseActivity {
                         customSeekbar.setProgress(2);
                     }
                     ((CustomSeekbar) this.binding.c).setResponseOnTouch(new ActivityCallback(this));
-                    ((ImageView) this.binding.b).setOnClickListener(new m_2(5, this));
+                    ((ImageView) this.binding.b).setOnClickListener(new BackClickListener(5, this));
                     return;
                 }
             }

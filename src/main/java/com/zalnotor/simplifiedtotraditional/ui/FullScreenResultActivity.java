@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.m_2;
-
+import app.ui.BackClickListener;
 import app.ui.BaseActivity;
 
 import util.Utils;
@@ -43,7 +42,7 @@ public class FullScreenResultActivity extends BaseActivity {
                 String stringExtra = getIntent().getStringExtra("data");
                 ((TextView) this.binding.content).setMovementMethod(ScrollingMovementMethod.getInstance());
                 ((TextView) this.binding.content).setText(stringExtra);
-                ((ImageView) this.binding.back).setOnClickListener(new m_2(6, this));
+                ((ImageView) this.binding.back).setOnClickListener(new BackClickListener(6, this));
                 return;
             }
         }

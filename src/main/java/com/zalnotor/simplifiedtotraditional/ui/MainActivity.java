@@ -25,11 +25,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.j3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.a0_2;
 import androidx.preference.PreferenceManager;
 
 import com.google.android.material.navigation.NavigationView;
@@ -49,6 +47,7 @@ import binding.BindingHolder;
 import conversion.ConversionMode;
 
 import databinding.InputLayoutBinding;
+import databinding.ScreenBinding;
 
 import rate.RateClickListener;
 import rate.RateManager;
@@ -59,6 +58,7 @@ import app.ui.SpinnerItemListener;
 import app.ui.MainClickListener;
 import app.ui.PrivacyDialogHolder;
 import app.ui.PolicyLinkSpan;
+import app.ui.MainBackCallback;
 
 import util.Utils;
 
@@ -68,7 +68,7 @@ import util.Utils;
  */
 public class MainActivity extends BaseActivity implements NavigationListener {
 	public static final int DEFAULT_POSITION = 0;
-	public j3_2 inflate;
+	public ScreenBinding inflate;
 	public UnifiedInterstitialAD iad;
 	public ConversionMode type;
 	public final String iadPosId = "YOUR_AD_POSITION_ID";
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																DrawerLayout drawerLayout = (DrawerLayout) inflate2;
 																NavigationView navigationView = (NavigationView) Utils.findChildViewById(inflate2, 2131296589);
 																if (navigationView != null) {
-																	this.inflate = new j3_2(drawerLayout, mainContentBinding, drawerLayout, navigationView, 9);
+																	this.inflate = new ScreenBinding(drawerLayout, mainContentBinding, drawerLayout, navigationView, 9);
 																	// Content must be set before the later findViewById
 																	// for the toolbar, which searches the attached
 																	// hierarchy.
@@ -307,7 +307,7 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).secondaryIcon).setOnClickListener(new MainClickListener(this, 1));
 																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).tertiaryIcon).setOnClickListener(new MainClickListener(this, 2));
 																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).extraIcon).setOnClickListener(new MainClickListener(this, 3));
-																	a0_2 callBack = new a0_2(this);
+																	MainBackCallback callBack = new MainBackCallback(this);
 																	h().b(callBack);
 																	// Double-checked creation under the class lock. The
 																	// first activity to get here becomes the stored

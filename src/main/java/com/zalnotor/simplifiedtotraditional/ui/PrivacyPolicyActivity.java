@@ -2,30 +2,26 @@ package com.zalnotor.simplifiedtotraditional.ui;
 
 import android.os.Bundle;
 import android.webkit.WebSettings;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
-import androidx.emoji2.text.u_2;
-
-import com.google.android.material.datepicker.m_2;
-import com.zalnotor.simplifiedtotraditional.widget.ProgressWebView;
-
+import app.ui.BackClickListener;
 import app.ui.BaseActivity;
 import app.ui.PolicyWebViewClient;
+
+import databinding.WebPageBinding;
 
 /**
  * Shows the privacy policy page in a web view with JavaScript and DOM storage on.
  */
 public class PrivacyPolicyActivity extends BaseActivity {
 	public static final int DEFAULT_POSITION = 0;
-	public u_2 binding;
+	public WebPageBinding binding;
 
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		this.binding = u_2.i(getLayoutInflater());
-		setContentView((LinearLayout) this.binding.a);
-		WebSettings webSettings = ((ProgressWebView) this.binding.d).getSettings();
+		this.binding = WebPageBinding.inflate(getLayoutInflater());
+		setContentView(this.binding.root);
+		WebSettings webSettings = this.binding.webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 		webSettings.setSupportZoom(false);
@@ -35,8 +31,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
 		webSettings.setDefaultFontSize(15);
 		webSettings.setDefaultTextEncodingName("UTF-8");
 		webSettings.setDomStorageEnabled(true);
-		((ProgressWebView) this.binding.d).setWebViewClient(new PolicyWebViewClient(this, 0));
-		((ProgressWebView) this.binding.d).loadUrl("https://docs.example/common/privacy_policy.html");
-		((ImageView) this.binding.b).setOnClickListener(new m_2(7, this));
+		this.binding.webView.setWebViewClient(new PolicyWebViewClient(this, 0));
+		this.binding.webView.loadUrl("https://docs.example/common/privacy_policy.html");
+		this.binding.back.setOnClickListener(new BackClickListener(7, this));
 	}
 }

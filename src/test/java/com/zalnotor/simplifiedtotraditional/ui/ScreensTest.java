@@ -79,10 +79,10 @@ public class ScreensTest {
     @Test
     public void policyAndTermsPagesLoadTheirAddressesAndTheirContactLinkStartsAMail() {
         PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
-        checkWebPage(policy, (ProgressWebView) policy.binding.d, policy.binding.b, "https://docs.example/common/privacy_policy.html");
+        checkWebPage(policy, policy.binding.webView, policy.binding.back, "https://docs.example/common/privacy_policy.html");
         TermsActivity terms = Robolectric.buildActivity(TermsActivity.class).setup().get();
-        checkWebPage(terms, (ProgressWebView) terms.binding.d, terms.binding.b, "https://data.example/common/eula.html");
-        assertEquals(terms.getString(R.string.terms_of_use), ((TextView) terms.binding.c).getText().toString());
+        checkWebPage(terms, terms.binding.webView, terms.binding.back, "https://data.example/common/eula.html");
+        assertEquals(terms.getString(R.string.terms_of_use), terms.binding.title.getText().toString());
     }
 
     @Test

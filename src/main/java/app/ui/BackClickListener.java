@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,11 +9,11 @@ import com.zalnotor.simplifiedtotraditional.ui.FontSizeSetActivity;
  * Back buttons: kind 5 goes back through FontSizeSetActivity, which stores the chosen size; the
  * other kinds close their screen.
  */
-public final class m_2 implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     public final int kind;
     public final Activity activity;
 
-    public m_2(int kind, Activity activity) {
+    public BackClickListener(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui;
 
 import android.view.Gravity;
 import android.view.View;
@@ -11,10 +11,10 @@ import com.zalnotor.simplifiedtotraditional.ui.MainActivity;
 /**
  * Back on the main screen: closes the open drawer, else leaves the app.
  */
-public final class a0_2 extends BackCallback {
+public final class MainBackCallback extends BackCallback {
     public final MainActivity activity;
 
-    public a0_2(MainActivity activity) {
+    public MainBackCallback(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.support;
 
 import android.net.Uri;
 
@@ -11,13 +11,13 @@ import java.nio.file.Files;
  * Worker-thread save of the converted document as a new file in the app's external files folder:
  * posts 10001 with the converted text, or 10002 when writing fails.
  */
-public final class j_2 implements Runnable {
+public final class SaveResultTask implements Runnable {
     public final DocTranslateActivity activity;
     public final String name;
     public final String extension;
     public final int kind;
 
-    public j_2(DocTranslateActivity activity, String name, String extension, int kind) {
+    public SaveResultTask(DocTranslateActivity activity, String name, String extension, int kind) {
         this.activity = activity;
         this.name = name;
         this.extension = extension;
