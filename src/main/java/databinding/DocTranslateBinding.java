@@ -7,30 +7,30 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 /**
- * The document screen's views. convertButton opens the result, saveButton shares it and
- * pickAnyButton starts the conversion.
+ * The document screen's views. viewResultButton opens the result, shareButton shares it and
+ * convertButton starts the conversion.
  */
 public final class DocTranslateBinding {
     public final LinearLayout root;
     public final ImageView back;
     public final TextView resultText;
     public final TextView fileText;
-    public final Button convertButton;
+    public final Button viewResultButton;
     public final Spinner spinner;
     public final Button pickButton;
-    public final Button saveButton;
-    public final Button pickAnyButton;
+    public final Button shareButton;
+    public final Button convertButton;
 
-    public DocTranslateBinding(LinearLayout root, ImageView back, TextView resultText, TextView fileText, Button convertButton,
-                               Spinner spinner, Button pickButton, Button saveButton, Button pickAnyButton) {
+    public DocTranslateBinding(LinearLayout root, ImageView back, TextView resultText, TextView fileText, Button viewResultButton,
+                               Spinner spinner, Button pickButton, Button shareButton, Button convertButton) {
         this.root = root;
         this.back = back;
         this.resultText = resultText;
         this.fileText = fileText;
-        this.convertButton = convertButton;
+        this.viewResultButton = viewResultButton;
         this.spinner = spinner;
         this.pickButton = pickButton;
-        this.saveButton = saveButton;
-        this.pickAnyButton = pickAnyButton;
+        this.shareButton = shareButton;
+        this.convertButton = convertButton;
     }
 }

@@ -35,7 +35,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        InputLayoutBinding binding = (InputLayoutBinding) ((BindingHolder) activity.inflate.b).value;
+        InputLayoutBinding binding = (InputLayoutBinding) ((BindingHolder) activity.binding.b).value;
         String input = s.toString();
         binding.resultText.setText(AppHelpers.convert(activity, input, activity.type));
         binding.resultPanel.setVisibility(input.isEmpty() ? View.GONE : View.VISIBLE);

@@ -30,8 +30,8 @@ public final class DocTranslateHandler implements Handler.Callback {
         if (i == 10001) {
             a.showMessage(a.getString(R.string.doc_convert_started) + "\n" + msg.obj);
             a.binding.resultText.setText((CharSequence) msg.obj);
-            ((Button) a.binding.convertButton).setVisibility(View.VISIBLE);
-            ((Button) a.binding.saveButton).setVisibility(View.VISIBLE);
+            ((Button) a.binding.viewResultButton).setVisibility(View.VISIBLE);
+            ((Button) a.binding.shareButton).setVisibility(View.VISIBLE);
             // Every branch returns false, so the message is also passed to the handler's own
             // handleMessage.
             return false;

@@ -20,7 +20,7 @@ public final class MainBackCallback extends BackCallback {
 
     @Override
     public void handleOnBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) activity.inflate.c;
+        DrawerLayout drawer = (DrawerLayout) activity.binding.c;
         View drawerView = drawer.f(Gravity.START);
         if (drawerView != null && DrawerLayout.m(drawerView)) {
             drawer.d();

@@ -36,26 +36,26 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity a = activity;
         switch (mode) {
             case 0:
-                ((XWEditText) ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).inputText).setText("");
+                ((XWEditText) ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).inputText).setText("");
                 break;
             case 1:
-                CharSequence charSequence = ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultText.getText().toString();
+                CharSequence charSequence = ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).resultText.getText().toString();
                 // Share, full screen and copy all do nothing while the result text is empty.
                 if (!TextUtils.isEmpty(charSequence)) {
                     String title = a.getString(R.string.share);
-                    AppHelpers.share(a, title, "", ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultText.getText().toString());
+                    AppHelpers.share(a, title, "", ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).resultText.getText().toString());
                 }
                 break;
             case 2:
-                String result = ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultText.getText().toString();
+                String result = ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).resultText.getText().toString();
                 if (!TextUtils.isEmpty(result)) {
                     Intent intent = new Intent(a, FullScreenResultActivity.class);
-                    intent.putExtra("data", ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultText.getText().toString());
+                    intent.putExtra("data", ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).resultText.getText().toString());
                     a.startActivity(intent);
                 }
                 break;
             default:
-                String text = ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultText.getText().toString();
+                String text = ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).resultText.getText().toString();
                 if (!TextUtils.isEmpty(text)) {
                     ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
                     // A null label leaves the clip without a description.

@@ -49,15 +49,15 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
             SharedPreferences.Editor ed2 = sp2.edit();
             ed2.putInt("TYPE_NUMBER", position);
             ed2.apply();
-            String originalText = String.valueOf(((XWEditText) ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).inputText).getText());
+            String originalText = String.valueOf(((XWEditText) ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).inputText).getText());
             String convertedText = AppHelpers.convert(a, originalText, a.type);
-            ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultText.setText(convertedText);
+            ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).resultText.setText(convertedText);
             // The result panel is hidden whenever the input is empty, even if conversion produced
             // text.
             if (originalText.isEmpty()) {
-                ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultPanel.setVisibility(View.GONE);
+                ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).resultPanel.setVisibility(View.GONE);
             } else {
-                ((InputLayoutBinding) ((BindingHolder) a.inflate.b).value).resultPanel.setVisibility(View.VISIBLE);
+                ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).resultPanel.setVisibility(View.VISIBLE);
             }
         }
     }

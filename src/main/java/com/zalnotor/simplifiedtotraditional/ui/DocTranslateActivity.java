@@ -99,48 +99,48 @@ public class DocTranslateActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        int i2;
+        int defaultPosition;
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(2131492892, null, false);
         // i4 always holds the ID being checked, so the exception below can name the first missing
         // view.
         int i4 = 2131296351;
-        ImageView imageView = (ImageView) Utils.findChildViewById(inflate, i4);
-        if (imageView != null) {
+        ImageView back = (ImageView) Utils.findChildViewById(inflate, i4);
+        if (back != null) {
             i4 = 2131296451;
             if ((TextView) Utils.findChildViewById(inflate, i4) != null) {
                 i4 = 2131296498;
                 if ((TextView) Utils.findChildViewById(inflate, i4) != null) {
                     i4 = 2131296499;
-                    TextView textView = (TextView) Utils.findChildViewById(inflate, i4);
-                    if (textView != null) {
+                    TextView resultText = (TextView) Utils.findChildViewById(inflate, i4);
+                    if (resultText != null) {
                         i4 = 2131296630;
                         if ((TextView) Utils.findChildViewById(inflate, i4) != null) {
                             i4 = 2131296631;
-                            TextView textView2 = (TextView) Utils.findChildViewById(inflate, i4);
-                            if (textView2 != null) {
+                            TextView fileText = (TextView) Utils.findChildViewById(inflate, i4);
+                            if (fileText != null) {
                                 i4 = 2131296703;
-                                Button button = (Button) Utils.findChildViewById(inflate, i4);
-                                if (button != null) {
+                                Button viewResultButton = (Button) Utils.findChildViewById(inflate, i4);
+                                if (viewResultButton != null) {
                                     i4 = 2131296721;
                                     Spinner spinner = (Spinner) Utils.findChildViewById(inflate, i4);
                                     if (spinner != null) {
                                         i4 = 2131296786;
                                         if ((RelativeLayout) Utils.findChildViewById(inflate, i4) != null) {
                                             i4 = 2131296799;
-                                            Button button2 = (Button) Utils.findChildViewById(inflate, i4);
-                                            if (button2 != null) {
+                                            Button pickButton = (Button) Utils.findChildViewById(inflate, i4);
+                                            if (pickButton != null) {
                                                 i4 = 2131296810;
-                                                Button button3 = (Button) Utils.findChildViewById(inflate, i4);
-                                                if (button3 != null) {
+                                                Button shareButton = (Button) Utils.findChildViewById(inflate, i4);
+                                                if (shareButton != null) {
                                                     i4 = 2131296813;
-                                                    Button button4 = (Button) Utils.findChildViewById(inflate, i4);
-                                                    if (button4 != null) {
-                                                        LinearLayout linearLayout = (LinearLayout) inflate;
-                                                        this.binding = new DocTranslateBinding(linearLayout, imageView, textView, textView2, button, spinner, button2, button3, button4);
-                                                        setContentView(linearLayout);
+                                                    Button convertButton = (Button) Utils.findChildViewById(inflate, i4);
+                                                    if (convertButton != null) {
+                                                        LinearLayout root = (LinearLayout) inflate;
+                                                        this.binding = new DocTranslateBinding(root, back, resultText, fileText, viewResultButton, spinner, pickButton, shareButton, convertButton);
+                                                        setContentView(root);
                                                         ((Button) this.binding.pickButton).setOnClickListener(new DocTranslateClickListener(this, 0));
-                                                        ((Button) this.binding.pickAnyButton).setOnClickListener(new DocTranslateClickListener(this, 1));
+                                                        ((Button) this.binding.convertButton).setOnClickListener(new DocTranslateClickListener(this, 1));
                                                         this.binding.back.setOnClickListener(new DocTranslateClickListener(this, 2));
                                                         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, 2130903040, android.R.layout.simple_spinner_item);
                                                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -150,27 +150,27 @@ public class DocTranslateActivity extends BaseActivity {
                                                         // anything else gives 2.
                                                         String country = LocaleList.getDefault().get(0).getCountry();
                                                         if (country.contains("CN")) {
-                                                            i2 = 0;
+                                                            defaultPosition = 0;
                                                         } else if (country.contains("TW")) {
-                                                            i2 = 3;
+                                                            defaultPosition = 3;
                                                         } else {
-                                                            i2 = 2;
+                                                            defaultPosition = 2;
                                                             if (country.contains("HK") || country.contains("MO")) {
-                                                                i2 = 4;
+                                                                defaultPosition = 4;
                                                             }
                                                         }
                                                         // A saved TYPE_NUMBER overrides the locale default;
                                                         // the same value sets both the converter type and
                                                         // the spinner selection, keeping them in step.
-                                                        int sharedInt = getSharedPreferences(PreferenceManager.a(this), 0).getInt("TYPE_NUMBER", i2);
+                                                        int sharedInt = getSharedPreferences(PreferenceManager.a(this), 0).getInt("TYPE_NUMBER", defaultPosition);
                                                         this.converterType = toConverterType(sharedInt);
                                                         // Selection is set before the listener is attached,
                                                         // so this initial value does not trigger the item
                                                         // listener.
                                                         this.binding.spinner.setSelection(sharedInt);
                                                         this.binding.spinner.setOnItemSelectedListener(new SpinnerItemListener(this, 0));
-                                                        ((Button) this.binding.convertButton).setOnClickListener(new DocTranslateClickListener(this, 3));
-                                                        ((Button) this.binding.saveButton).setOnClickListener(new DocTranslateClickListener(this, 4));
+                                                        ((Button) this.binding.viewResultButton).setOnClickListener(new DocTranslateClickListener(this, 3));
+                                                        ((Button) this.binding.shareButton).setOnClickListener(new DocTranslateClickListener(this, 4));
                                                         return;
                                                     }
                                                 }

@@ -57,38 +57,38 @@ public class FontSizeSetActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        int i2;
+        int defaultPosition;
         ConversionMode converterType;
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(2131492893, null, false);
         // i3 always holds the ID being checked, so the exception below can name the first missing
         // view.
         int i3 = 2131296351;
-        ImageView imageView = (ImageView) Utils.findChildViewById(inflate, i3);
-        if (imageView != null) {
+        ImageView back = (ImageView) Utils.findChildViewById(inflate, i3);
+        if (back != null) {
             i3 = 2131296581;
             CustomSeekbar seekbar = (CustomSeekbar) Utils.findChildViewById(inflate, i3);
             if (seekbar != null) {
                 i3 = 2131296803;
-                TextView textView = (TextView) Utils.findChildViewById(inflate, i3);
-                if (textView != null) {
-                    this.binding = new ScreenBinding((LinearLayout) inflate, imageView, seekbar, textView, 8);
+                TextView preview = (TextView) Utils.findChildViewById(inflate, i3);
+                if (preview != null) {
+                    this.binding = new ScreenBinding((LinearLayout) inflate, back, seekbar, preview, 8);
                     setContentView(inflate);
                     String country = LocaleList.getDefault().get(0).getCountry();
                     if (country.contains("CN")) {
-                        i2 = 0;
+                        defaultPosition = 0;
                     } else {
-                        i2 = 3;
+                        defaultPosition = 3;
                         if (!country.contains("TW")) {
-                            i2 = 2;
+                            defaultPosition = 2;
                             if (country.contains("HK") || country.contains("MO")) {
-                                i2 = 4;
+                                defaultPosition = 4;
                             }
                         }
                     }
                     // Every branch yields SIMPLE_TO_TRADITIONAL, so the stored TYPE_NUMBER does
                     // not change the result here.
-                    switch (getSharedPreferences(PreferenceManager.a(this), 0).getInt("TYPE_NUMBER", i2)) {
+                    switch (getSharedPreferences(PreferenceManager.a(this), 0).getInt("TYPE_NUMBER", defaultPosition)) {
                         case 0:
                             converterType = ConversionMode.SIMPLE_TO_TRADITIONAL;
                             break;

@@ -30,14 +30,14 @@ public class FullScreenResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(2131492894, null, false);
         int i2 = 2131296467;
-        ImageView imageView = (ImageView) Utils.findChildViewById(inflate, i2);
-        if (imageView != null) {
+        ImageView back = (ImageView) Utils.findChildViewById(inflate, i2);
+        if (back != null) {
             i2 = 2131296468;
-            TextView textView = (TextView) Utils.findChildViewById(inflate, i2);
-            if (textView != null) {
-                RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                this.binding = new ResultViews(relativeLayout, imageView, textView);
-                setContentView(relativeLayout);
+            TextView content = (TextView) Utils.findChildViewById(inflate, i2);
+            if (content != null) {
+                RelativeLayout root = (RelativeLayout) inflate;
+                this.binding = new ResultViews(root, back, content);
+                setContentView(root);
                 // A missing extra gives null, which leaves the text view empty.
                 String stringExtra = getIntent().getStringExtra("data");
                 ((TextView) this.binding.content).setMovementMethod(ScrollingMovementMethod.getInstance());

@@ -68,7 +68,7 @@ import util.Utils;
  */
 public class MainActivity extends BaseActivity implements NavigationListener {
 	public static final int DEFAULT_POSITION = 0;
-	public ScreenBinding inflate;
+	public ScreenBinding binding;
 	public UnifiedInterstitialAD iad;
 	public ConversionMode type;
 	public final String iadPosId = "YOUR_AD_POSITION_ID";
@@ -95,31 +95,31 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 		switch (position) {
 			case 1:
 				ConversionMode selectedType = ConversionMode.SIMPLE_TO_HONGKONG;
-				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[1]);
+				((InputLayoutBinding) ((BindingHolder) binding.b).value).typeLabel.setText(conversionOptions[1]);
 				return selectedType;
 			case 2:
 				ConversionMode selectedType2 = ConversionMode.SIMPLE_TO_TRADITIONAL;
-				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[2]);
+				((InputLayoutBinding) ((BindingHolder) binding.b).value).typeLabel.setText(conversionOptions[2]);
 				return selectedType2;
 
 			default:
 				ConversionMode selectedType3 = ConversionMode.SIMPLE_TO_TAIWAN;
-				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[0]);
+				((InputLayoutBinding) ((BindingHolder) binding.b).value).typeLabel.setText(conversionOptions[0]);
 				return selectedType3;
 			
 			case 3:
 				ConversionMode selectedType5 = ConversionMode.TAIWAN_TO_SIMPLE;
-				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[3]);
+				((InputLayoutBinding) ((BindingHolder) binding.b).value).typeLabel.setText(conversionOptions[3]);
 				return selectedType5;
 				
 			case 4:
 				ConversionMode selectedType6 = ConversionMode.HONGKONG_TO_SIMPLE;
-				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[3]);
+				((InputLayoutBinding) ((BindingHolder) binding.b).value).typeLabel.setText(conversionOptions[3]);
 				return selectedType6;
 
 			case 5:
 				ConversionMode selectedType7 = ConversionMode.TRADITIONAL_TO_SIMPLE;
-				((InputLayoutBinding) ((BindingHolder) inflate.b).value).typeLabel.setText(conversionOptions[3]);
+				((InputLayoutBinding) ((BindingHolder) binding.b).value).typeLabel.setText(conversionOptions[3]);
 				return selectedType7;
 		}
 	}
@@ -130,52 +130,52 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 		Utils.registerTypes(this, ConversionMode.values());
 		Utils.registerTypes(this, new ConversionMode[]{ConversionMode.SIMPLE_TO_TRADITIONAL});
 		Utils.registerTypes(this, new ConversionMode[]{ConversionMode.SIMPLE_TO_TRADITIONAL, ConversionMode.TRADITIONAL_TO_SIMPLE});
-		View inflate2 = getLayoutInflater().inflate(2131492895, null, false);
+		View inflate = getLayoutInflater().inflate(2131492895, null, false);
 		// The id variables track which lookup failed, so the exception at the bottom names the
 		// missing view's resource.
 		int i = 2131296340;
-		View iClInput = Utils.findChildViewById(inflate2, 2131296340);
+		View iClInput = Utils.findChildViewById(inflate, 2131296340);
 		if (iClInput != null) {
 			int i2 = 2131296389;
 			View inputLayout = Utils.findChildViewById(iClInput, 2131296389);
 			if (inputLayout != null) {
 				int i3 = 2131296501;
-				ImageView copyIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296501);
-				if (copyIcon != null) {
+				ImageView clearIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296501);
+				if (clearIcon != null) {
 					// i3 is set before each lookup, so if that view is absent the
 					// NullPointerException reports its id.
 					i3 = 2131296500;
-					LinearLayout linearLayout = (LinearLayout) Utils.findChildViewById(inputLayout, 2131296500);
-					if (linearLayout != null) {
+					LinearLayout inputBar = (LinearLayout) Utils.findChildViewById(inputLayout, 2131296500);
+					if (inputBar != null) {
 						i3 = 2131296663;
-						TextView keyboardToggle = (TextView) Utils.findChildViewById(inputLayout, 2131296663);
-						if (keyboardToggle != null) {
+						TextView resultText = (TextView) Utils.findChildViewById(inputLayout, 2131296663);
+						if (resultText != null) {
 							i3 = 2131296664;
-							ImageView speechToTextIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296664);
-							if (speechToTextIcon != null) {
+							ImageView shareIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296664);
+							if (shareIcon != null) {
 								i3 = 2131296665;
-								ImageView ocrIcon1 = (ImageView) Utils.findChildViewById(inputLayout, 2131296665);
-								if (ocrIcon1 != null) {
+								ImageView fullScreenIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296665);
+								if (fullScreenIcon != null) {
 									i3 = 2131296666;
-									TextView inputLabel = (TextView) Utils.findChildViewById(inputLayout, 2131296666);
-									if (inputLabel != null) {
+									TextView typeLabel = (TextView) Utils.findChildViewById(inputLayout, 2131296666);
+									if (typeLabel != null) {
 										i3 = 2131296667;
-										ImageView findReplaceIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296667);
-										if (findReplaceIcon != null) {
+										ImageView modeIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296667);
+										if (modeIcon != null) {
 											i3 = 2131296668;
-											ImageView ocrIcon2 = (ImageView) Utils.findChildViewById(inputLayout, 2131296668);
-											if (ocrIcon2 != null) {
+											ImageView copyIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296668);
+											if (copyIcon != null) {
 												i3 = 2131296721;
-												Spinner conversionSpinner = (Spinner) Utils.findChildViewById(inputLayout, 2131296721);
-												if (conversionSpinner != null) {
+												Spinner typeSpinner = (Spinner) Utils.findChildViewById(inputLayout, 2131296721);
+												if (typeSpinner != null) {
 													i3 = 2131296800;
-													XWEditText mainEditText = (XWEditText) Utils.findChildViewById(inputLayout, 2131296800);
-													if (mainEditText != null) {
+													XWEditText inputText = (XWEditText) Utils.findChildViewById(inputLayout, 2131296800);
+													if (inputText != null) {
 														i3 = 2131296801;
-														LinearLayout outputLinearLayout = (LinearLayout) Utils.findChildViewById(inputLayout, 2131296801);
-														if (outputLinearLayout != null) {
+														LinearLayout resultPanel = (LinearLayout) Utils.findChildViewById(inputLayout, 2131296801);
+														if (resultPanel != null) {
 															ConstraintLayout inputRoot = (ConstraintLayout) inputLayout;
-															InputLayoutBinding inputLayoutBinding = new InputLayoutBinding(copyIcon, keyboardToggle, speechToTextIcon, ocrIcon1, inputLabel, ocrIcon2, conversionSpinner, mainEditText);
+															InputLayoutBinding inputLayoutBinding = new InputLayoutBinding(clearIcon, resultText, shareIcon, fullScreenIcon, typeLabel, copyIcon, typeSpinner, inputText);
 															// i2 now names the toolbar. If the toolbar is
 															// missing, the throw below reports it rather than
 															// the input layout.
@@ -183,10 +183,10 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 															if (((Toolbar) Utils.findChildViewById(iClInput, 2131296783)) != null) {
 																CoordinatorLayout contentRoot = (CoordinatorLayout) iClInput;
 																BindingHolder mainContentBinding = new BindingHolder(3, inputLayoutBinding);
-																DrawerLayout drawerLayout = (DrawerLayout) inflate2;
-																NavigationView navigationView = (NavigationView) Utils.findChildViewById(inflate2, 2131296589);
+																DrawerLayout drawerLayout = (DrawerLayout) inflate;
+																NavigationView navigationView = (NavigationView) Utils.findChildViewById(inflate, 2131296589);
 																if (navigationView != null) {
-																	this.inflate = new ScreenBinding(drawerLayout, mainContentBinding, drawerLayout, navigationView, 9);
+																	this.binding = new ScreenBinding(drawerLayout, mainContentBinding, drawerLayout, navigationView, 9);
 																	// Content must be set before the later findViewById
 																	// for the toolbar, which searches the attached
 																	// hierarchy.
@@ -222,18 +222,18 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																		int textSize = (int) getResources().getDimension(2131166617);
 																		builder.setSpan(new AbsoluteSizeSpan(textSize), 0, builder.toString().length(), 33);
 																		// The first and the last bracketed titles become clickable links
-																		int agreementLinkColor = builder.toString().indexOf("\u300a");
-																		int indexOfAgreemente = builder.toString().indexOf("\u300b") + 1;
-																		builder.setSpan(clickableSpanAgreement, agreementLinkColor, indexOfAgreemente, 33);
+																		int agreementStart = builder.toString().indexOf("\u300a");
+																		int agreementEnd = builder.toString().indexOf("\u300b") + 1;
+																		builder.setSpan(clickableSpanAgreement, agreementStart, agreementEnd, 33);
 																		int linkColor = getResources().getColor(2131099706);
-																		builder.setSpan(new ForegroundColorSpan(linkColor), agreementLinkColor, indexOfAgreemente, 33);
-																		builder.setSpan(new UnderlineSpan(), agreementLinkColor, indexOfAgreemente, 33);
-																		int privacyLinkColor = builder.toString().lastIndexOf("\u300a");
-																		int indexPrivacy = builder.toString().lastIndexOf("\u300b") + 1;
-																		builder.setSpan(clickableSpanPrivacy, privacyLinkColor, indexPrivacy, 33);
+																		builder.setSpan(new ForegroundColorSpan(linkColor), agreementStart, agreementEnd, 33);
+																		builder.setSpan(new UnderlineSpan(), agreementStart, agreementEnd, 33);
+																		int privacyStart = builder.toString().lastIndexOf("\u300a");
+																		int privacyEnd = builder.toString().lastIndexOf("\u300b") + 1;
+																		builder.setSpan(clickableSpanPrivacy, privacyStart, privacyEnd, 33);
 																		int privacyLinkForegroundColor = getResources().getColor(2131099706);
-																		builder.setSpan(new ForegroundColorSpan(privacyLinkForegroundColor), privacyLinkColor, indexPrivacy, 33);
-																		builder.setSpan(new UnderlineSpan(), privacyLinkColor, indexPrivacy, 33);
+																		builder.setSpan(new ForegroundColorSpan(privacyLinkForegroundColor), privacyStart, privacyEnd, 33);
+																		builder.setSpan(new UnderlineSpan(), privacyStart, privacyEnd, 33);
 																		mTvContent.setMovementMethod(LinkMovementMethod.getInstance());
 																		mTvContent.setText(builder);
 																		policyDialog.setCancelable(false);
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																	}
 																	ArrayAdapter<CharSequence> conversionAdapter = ArrayAdapter.createFromResource(this, 2130903040, 17367048);
 																	conversionAdapter.setDropDownViewResource(17367049);
-																	((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).typeSpinner.setAdapter(conversionAdapter);
+																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).typeSpinner.setAdapter(conversionAdapter);
 																	// Default conversion follows the device region
 																	String countryCode = LocaleList.getDefault().get(0).getCountry();
 																	// Fallback index 2 applies outside CN, TW, HK and
@@ -272,13 +272,13 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																	// attached, so the initial setSelection state comes
 																	// from this call.
 																	this.type = applyConversionMode(j);
-																	((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).typeSpinner.setSelection(j);
-																	((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).typeSpinner.setOnItemSelectedListener(new SpinnerItemListener(this, 1));
+																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).typeSpinner.setSelection(j);
+																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).typeSpinner.setOnItemSelectedListener(new SpinnerItemListener(this, 1));
 																	Toolbar toolbar = (Toolbar) findViewById(2131296783);
 																	setSupportActionBar(toolbar);
-																	DrawerLayout drawerLayout2 = (DrawerLayout) this.inflate.c;
+																	DrawerLayout drawerLayout2 = (DrawerLayout) this.binding.c;
 																	DrawerToggle toggle = new DrawerToggle(this, drawerLayout2, toolbar);
-																	((DrawerLayout) this.inflate.c).a(toggle);
+																	((DrawerLayout) this.binding.c).a(toggle);
 																	DrawerLayout toggleDrawer = toggle.drawerLayout;
 																	// 8388611 is Gravity.START. The arrow is set fully
 																	// open (1.0) or closed (0.0) to match the drawer's
@@ -301,12 +301,12 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																		toggle.warnedNoIcon = true;
 																	}
 																	actionBarConfig.setUpIndicator(drawerArrowDrawable, descriptionRes);
-																	((NavigationView) this.inflate.d).setNavigationItemSelectedListener(this);
-																	((XWEditText) ((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).inputText).addTextChangedListener(new SearchTextWatcher(this, 1));
-																	((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).primaryIcon.setOnClickListener(new MainClickListener(this, 0));
-																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).secondaryIcon).setOnClickListener(new MainClickListener(this, 1));
-																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).tertiaryIcon).setOnClickListener(new MainClickListener(this, 2));
-																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.inflate.b).value).extraIcon).setOnClickListener(new MainClickListener(this, 3));
+																	((NavigationView) this.binding.d).setNavigationItemSelectedListener(this);
+																	((XWEditText) ((InputLayoutBinding) ((BindingHolder) this.binding.b).value).inputText).addTextChangedListener(new SearchTextWatcher(this, 1));
+																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).clearIcon.setOnClickListener(new MainClickListener(this, 0));
+																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.binding.b).value).shareIcon).setOnClickListener(new MainClickListener(this, 1));
+																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.binding.b).value).fullScreenIcon).setOnClickListener(new MainClickListener(this, 2));
+																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.binding.b).value).copyIcon).setOnClickListener(new MainClickListener(this, 3));
 																	MainBackCallback callBack = new MainBackCallback(this);
 																	h().b(callBack);
 																	// Double-checked creation under the class lock. The
@@ -383,7 +383,7 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																	return;
 																}
 																i = 2131296589;
-																throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i)));
+																throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
 															}
 															throw new NullPointerException("Missing required view with ID: ".concat(iClInput.getResources().getResourceName(i2)));
 														}
@@ -401,7 +401,7 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 			}
 			throw new NullPointerException("Missing required view with ID: ".concat(iClInput.getResources().getResourceName(i2)));
 		}
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i)));
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public class DocTranslateActivityTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
-        activity.binding.pickAnyButton.performClick();
+        activity.binding.convertButton.performClick();
         return activity;
     }
 
@@ -63,13 +63,13 @@ public class DocTranslateActivityTest {
         assertTrue(saved.getName().startsWith("notes") && saved.getName().endsWith(".txt") && !saved.equals(picked));
         assertEquals("為了裡面\nabc", Files.readString(saved.toPath()));
 
-        assertEquals(View.VISIBLE, activity.binding.convertButton.getVisibility());
-        activity.binding.convertButton.performClick();
+        assertEquals(View.VISIBLE, activity.binding.viewResultButton.getVisibility());
+        activity.binding.viewResultButton.performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(FullScreenResultActivity.class.getName(), view.getComponent().getClassName());
         assertEquals("為了裡面\nabc\n", view.getStringExtra("data"));
 
-        activity.binding.saveButton.performClick();
+        activity.binding.shareButton.performClick();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(activity.resultUri, share.getParcelableExtra(Intent.EXTRA_STREAM));
 
@@ -82,6 +82,6 @@ public class DocTranslateActivityTest {
         DocTranslateActivity activity = convert(Uri.fromFile(new File("/no/such/file.txt")));
         AlertDialog dialog = awaitDialog();
         assertEquals(activity.getString(R.string.doc_convert_failed), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals(View.GONE, activity.binding.saveButton.getVisibility());
+        assertEquals(View.GONE, activity.binding.shareButton.getVisibility());
     }
 }

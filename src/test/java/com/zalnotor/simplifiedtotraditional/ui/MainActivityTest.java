@@ -70,7 +70,7 @@ public class MainActivityTest {
     }
 
     private static InputLayoutBinding input(MainActivity activity) {
-        return (InputLayoutBinding) ((BindingHolder) activity.inflate.b).value;
+        return (InputLayoutBinding) ((BindingHolder) activity.binding.b).value;
     }
 
     private Intent nextStarted() {
@@ -102,28 +102,28 @@ public class MainActivityTest {
         agreePolicy(app);
         InputLayoutBinding input = input(start());
         // With no result, share, full screen and copy do nothing.
-        input.secondaryIcon.performClick();
-        input.tertiaryIcon.performClick();
-        input.extraIcon.performClick();
+        input.shareIcon.performClick();
+        input.fullScreenIcon.performClick();
+        input.copyIcon.performClick();
         assertNull(nextStarted());
 
         input.inputText.setText("说");
-        input.secondaryIcon.performClick();
+        input.shareIcon.performClick();
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("說", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
-        input.tertiaryIcon.performClick();
+        input.fullScreenIcon.performClick();
         Intent full = nextStarted();
         assertEquals(FullScreenResultActivity.class.getName(), full.getComponent().getClassName());
         assertEquals("說", full.getStringExtra("data"));
 
-        input.extraIcon.performClick();
+        input.copyIcon.performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("說", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(app.getString(R.string.copied_successfully), ShadowToast.getTextOfLatestToast());
 
-        input.primaryIcon.performClick();
+        input.clearIcon.performClick();
         assertEquals("", input.inputText.getText().toString());
         assertEquals(View.GONE, input.resultPanel.getVisibility());
     }
@@ -171,7 +171,7 @@ public class MainActivityTest {
     public void drawerOpensFromTheToolbarAndEachRowDoesItsAction() {
         agreePolicy(app);
         MainActivity activity = start();
-        DrawerLayout drawer = (DrawerLayout) activity.inflate.c;
+        DrawerLayout drawer = (DrawerLayout) activity.binding.c;
         ViewGroup nav = (ViewGroup) drawer.f(Gravity.START);
         Toolbar toolbar = activity.findViewById(0x7f09020f);
         View navButton = null;
@@ -207,7 +207,7 @@ public class MainActivityTest {
     public void backClosesAnOpenDrawerBeforeLeavingAndTheOptionsItemOpensDocuments() {
         agreePolicy(app);
         MainActivity activity = start();
-        DrawerLayout drawer = (DrawerLayout) activity.inflate.c;
+        DrawerLayout drawer = (DrawerLayout) activity.binding.c;
         View nav = drawer.f(Gravity.START);
         drawer.open(nav);
         activity.onBackPressed();
