@@ -4,7 +4,7 @@ package androidx.preference;
 import android.content.Context;
 
 public class PreferenceManager {
-    public static String a(Context context) {
+    public static String getDefaultSharedPreferencesName(Context context) {
         return context.getPackageName() + "_preferences";
     }
 }

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
-import androidx.activity.result.ResultCallback;
-import androidx.activity.result.ResultData;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.ui.BaseActivity;
 import app.ui.ResponseOnTouch;
@@ -17,7 +17,7 @@ import com.zalnotor.simplifiedtotraditional.ui.DocTranslateActivity;
  * Holds the screen it serves: the document picker's result for DocTranslateActivity, the seekbar's
  * touches for FontSizeSetActivity.
  */
-public final class ActivityCallback implements ResultCallback, ResponseOnTouch {
+public final class ActivityCallback implements ActivityResultCallback, ResponseOnTouch {
     public final BaseActivity activity;
 
     public ActivityCallback(BaseActivity activity) {
@@ -28,8 +28,8 @@ public final class ActivityCallback implements ResultCallback, ResponseOnTouch {
      * A picked file is kept with its display name and extension, and its name is shown.
      */
     @Override
-    public void onResult(Object result) {
-        ResultData picked = (ResultData) result;
+    public void onActivityResult(Object result) {
+        ActivityResult picked = (ActivityResult) result;
         if (picked.resultCode != Activity.RESULT_OK || picked.data == null || picked.data.getData() == null) {
             return;
         }

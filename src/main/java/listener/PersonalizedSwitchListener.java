@@ -19,7 +19,7 @@ public final class PersonalizedSwitchListener implements CompoundButton.OnChecke
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        activity.getSharedPreferences(PreferenceManager.a(activity), 0).edit().putBoolean("PersonalizedState", checked).apply();
+        activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), 0).edit().putBoolean("PersonalizedState", checked).apply();
         GlobalSetting.setPersonalizedState(checked ? 0 : 1);
     }
 }

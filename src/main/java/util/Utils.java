@@ -25,7 +25,7 @@ public final class Utils {
      * Reads a flag from the default preferences; a flag never stored counts as true.
      */
     public static boolean getFlag(Context context, String key) {
-        return context.getSharedPreferences(PreferenceManager.a(context), 0).getBoolean(key, true);
+        return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).getBoolean(key, true);
     }
 
     public static String getChannel(Context context) {

@@ -11,19 +11,19 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 public class DrawerLayout extends FrameLayout {
-    public interface Listener {
+    public interface DrawerListener {
         void onDrawerOpened(View drawer);
 
         void onDrawerClosed(View drawer);
     }
 
-    private final ArrayList<Listener> listeners = new ArrayList<>();
+    private final ArrayList<DrawerListener> listeners = new ArrayList<>();
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(Listener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
@@ -38,7 +38,7 @@ public class DrawerLayout extends FrameLayout {
         return side == Gravity.LEFT || side == Gravity.RIGHT;
     }
 
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = side(gravity);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -47,7 +47,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static boolean m(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
@@ -57,23 +57,23 @@ public class DrawerLayout extends FrameLayout {
         if (isDrawer(child)) child.setVisibility(GONE);
     }
 
-    public void open(View drawer) {
-        if (m(drawer)) return;
+    public void openDrawer(View drawer) {
+        if (isDrawerOpen(drawer)) return;
         drawer.setVisibility(VISIBLE);
-        for (Listener l : new ArrayList<>(listeners)) l.onDrawerOpened(drawer);
+        for (DrawerListener l : new ArrayList<>(listeners)) l.onDrawerOpened(drawer);
     }
 
-    public void close(View drawer) {
-        if (!m(drawer)) return;
+    public void closeDrawer(View drawer) {
+        if (!isDrawerOpen(drawer)) return;
         drawer.setVisibility(GONE);
-        for (Listener l : new ArrayList<>(listeners)) l.onDrawerClosed(drawer);
+        for (DrawerListener l : new ArrayList<>(listeners)) l.onDrawerClosed(drawer);
     }
 
     // Closes every open drawer.
-    public void d() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (isDrawer(child)) close(child);
+            if (isDrawer(child)) closeDrawer(child);
         }
     }
 }

@@ -597,7 +597,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                     break;
             }
 
-            ((DrawerLayout) activity.findViewById(2131296430)).d();
+            ((DrawerLayout) activity.findViewById(2131296430)).closeDrawers();
             return true;
         } else {
             return false;

@@ -9,28 +9,26 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.n_2;
-import androidx.activity.o_2;
-import androidx.activity.z_2;
-import androidx.appcompat.widget.a0_2;
+import androidx.activity.DarkModeDetector;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.SystemBarStyle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.DelegateContextListener;
+import androidx.appcompat.app.DelegateStateProvider;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.compat.CompatHolder;
-import app.insets.LegacyInsetsController;
-import app.insets.ModernInsetsController;
-import app.support.DelegateContextListener;
-import app.support.DelegateStateProvider;
-import app.support.SupportActivity;
-import app.window.BarAppearanceController;
 
 /**
  * Base for the app's activities: wires the appcompat delegate's saved state and context hooks,
  * then applies edge-to-edge bars and the stored font scale on every create.
  */
-public abstract class BaseActivity extends SupportActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public BaseActivity() {
-        ((a0_2) e.c).e("androidx:appcompat", new DelegateStateProvider(this));
-        g(new DelegateContextListener(this));
+        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
+        addOnContextAvailableListener(new DelegateContextListener(this));
     }
 
     @Override
@@ -39,40 +37,37 @@ public abstract class BaseActivity extends SupportActivity {
         // base create.
         super.onCreate(savedInstanceState);
         // Edge-to-edge setup: transparent status bar, scrimmed navigation bar
-        z_2 darkModeDetector = z_2.b;
-        androidx.activity.a0_2 statusBarStyle;
+        DarkModeDetector darkModeDetector = DarkModeDetector.INSTANCE;
+        SystemBarStyle statusBarStyle;
         // Zero light and dark colours give a fully transparent status bar in both themes.
-        statusBarStyle = new androidx.activity.a0_2(0, 0, darkModeDetector);
-        int lightScrim = n_2.a;
-        int darkScrim = n_2.b;
-        androidx.activity.a0_2 navigationBarStyle = new androidx.activity.a0_2(lightScrim, darkScrim, darkModeDetector);
+        statusBarStyle = new SystemBarStyle(0, 0, darkModeDetector);
+        int lightScrim = EdgeToEdge.DefaultLightScrim;
+        int darkScrim = EdgeToEdge.DefaultDarkScrim;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, darkModeDetector);
         View view = this.getWindow().getDecorView();
         Resources resources = view.getResources();
         // Both flags come from the same detector and resources, so status and navigation darkness
         // always agree.
-        boolean isDark = ((Boolean) darkModeDetector.h(resources)).booleanValue();
-        Resources resources2 = view.getResources();
-        boolean isNavigationDark = ((Boolean) darkModeDetector.h(resources2)).booleanValue();
-        o_2 edgeToEdge = new o_2();
+        boolean isDark = darkModeDetector.invoke(resources);
+        boolean isNavigationDark = darkModeDetector.invoke(resources);
+        EdgeToEdgeImpl edgeToEdge = new EdgeToEdgeImpl();
         Window window = this.getWindow();
 
-        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, view, isDark, isNavigationDark);
-        Window window1 = getWindow();
-        View view1 = getWindow().getDecorView();
-        CompatHolder holder = new CompatHolder(view1);
-        BarAppearanceController insetsController;
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, view, isDark, isNavigationDark);
+        CompatHolder holder = new CompatHolder(view);
+        WindowInsetsControllerCompat.Impl insetsController;
         // Window.getInsetsController exists only from API 30 (R); older devices fall back to the
         // window-flag controller.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            ModernInsetsController modernController = new ModernInsetsController(window1.getInsetsController(), holder);
+            WindowInsetsControllerCompat.Impl30 modernController = new WindowInsetsControllerCompat.Impl30(window.getInsetsController(), holder);
             insetsController = modernController;
-            modernController.window = window1;
+            modernController.window = window;
         } else {
-            insetsController = new LegacyInsetsController(window1, holder);
+            insetsController = new WindowInsetsControllerCompat.Impl20(window, holder);
         }
         // Dark status bar icons are switched off, giving light icons over the transparent bar
         // regardless of theme.
-        insetsController.setLightStatusBars(false);
+        insetsController.setAppearanceLightStatusBars(false);
 
         Resources resources3 = getResources();
         Configuration config = resources3.getConfiguration();

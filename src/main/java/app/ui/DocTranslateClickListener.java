@@ -7,7 +7,9 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.e0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.zalnotor.simplifiedtotraditional.R;
 import com.zalnotor.simplifiedtotraditional.ui.DocTranslateActivity;
@@ -46,11 +48,11 @@ public final class DocTranslateClickListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.MIME_TYPES", a.mimeTypes);
                 intent.putExtra("android.provider.extra.INITIAL_URI", MediaStore.Downloads.EXTERNAL_CONTENT_URI);
                 // Launches the registered document picker through its result registry
-                androidx.activity.result.c_2 launcher = a.launcher;
-                e0_2 contract = launcher.b;
-                androidx.activity.result.g registry = launcher.c;
-                HashMap keyToCode = registry.b;
-                String key = launcher.a;
+                ActivityResultLauncher launcher = a.launcher;
+                ActivityResultContracts.StartActivityForResult contract = launcher.contract;
+                ActivityResultRegistry registry = launcher.registry;
+                HashMap keyToCode = registry.keyToRc;
+                String key = launcher.key;
                 // A launcher is usable only after registration gave its key a request code;
                 // otherwise launching fails loudly.
                 Integer code = (Integer) keyToCode.get(key);
@@ -61,11 +63,11 @@ public final class DocTranslateClickListener implements View.OnClickListener {
                 }
                 // The key is marked as launching before the start; on failure it is removed again
                 // so the registry stays consistent.
-                registry.d.add(key);
+                registry.launchedKeys.add(key);
                 try {
-                    registry.b(code, contract, intent);
+                    registry.onLaunch(code, contract, intent);
                 } catch (Exception e) {
-                    registry.d.remove(key);
+                    registry.launchedKeys.remove(key);
                     throw e;
                 }
                 break;

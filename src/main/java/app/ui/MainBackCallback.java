@@ -3,7 +3,7 @@ package app.ui;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.zalnotor.simplifiedtotraditional.ui.MainActivity;
@@ -11,7 +11,7 @@ import com.zalnotor.simplifiedtotraditional.ui.MainActivity;
 /**
  * Back on the main screen: closes the open drawer, else leaves the app.
  */
-public final class MainBackCallback extends BackCallback {
+public final class MainBackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
     public MainBackCallback(MainActivity activity) {
@@ -21,9 +21,9 @@ public final class MainBackCallback extends BackCallback {
     @Override
     public void handleOnBackPressed() {
         DrawerLayout drawer = (DrawerLayout) activity.binding.c;
-        View drawerView = drawer.f(Gravity.START);
-        if (drawerView != null && DrawerLayout.m(drawerView)) {
-            drawer.d();
+        View drawerView = drawer.findDrawerWithGravity(Gravity.START);
+        if (drawerView != null && DrawerLayout.isDrawerOpen(drawerView)) {
+            drawer.closeDrawers();
         } else {
             activity.finish();
         }

@@ -21,7 +21,7 @@ public final class PrivacyDialogHolder {
      * Agree: the dialog is not shown again, and the SDKs start from the next launch on.
      */
     public void onAccept() {
-        activity.getSharedPreferences(PreferenceManager.a(activity), 0).edit()
+        activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), 0).edit()
                 .putBoolean("show_policy_dialog_for_once", false).apply();
         dialog.dismiss();
     }

@@ -35,7 +35,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
         if (type == 0) {
             DocTranslateActivity a = (DocTranslateActivity) activity;
             a.converterType = DocTranslateActivity.toConverterType(position);
-            SharedPreferences sp = a.getSharedPreferences(PreferenceManager.a(a), Context.MODE_PRIVATE);
+            SharedPreferences sp = a.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(a), Context.MODE_PRIVATE);
             SharedPreferences.Editor ed = sp.edit();
             // Both screens store the position under the same key, so the choice is shared between
             // them.
@@ -45,7 +45,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
             MainActivity a = (MainActivity) activity;
             // Changing the mode immediately reconverts the current input.
             a.type = a.applyConversionMode(position);
-            SharedPreferences sp2 = a.getSharedPreferences(PreferenceManager.a(a), Context.MODE_PRIVATE);
+            SharedPreferences sp2 = a.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(a), Context.MODE_PRIVATE);
             SharedPreferences.Editor ed2 = sp2.edit();
             ed2.putInt("TYPE_NUMBER", position);
             ed2.apply();

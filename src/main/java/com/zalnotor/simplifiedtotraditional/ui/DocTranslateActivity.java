@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
-import androidx.fragment.app.e0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.preference.PreferenceManager;
 
 import callback.ActivityCallback;
@@ -47,7 +47,7 @@ public class DocTranslateActivity extends BaseActivity {
     public String fileExtension = ".txt";
     public String content = "";
     public final String[] mimeTypes = {"text/plain", "text/xml", "text/html"};
-    public final c_2 launcher;
+    public final ActivityResultLauncher launcher;
     public Handler handler;
 
     static {
@@ -58,10 +58,10 @@ public class DocTranslateActivity extends BaseActivity {
      * The result launcher must be registered during construction, before the activity is started.
      */
     public DocTranslateActivity() {
-        e0_2 contract = new e0_2(2);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ActivityCallback callback = new ActivityCallback(this);
         // Registers the activity result callback under a unique request key.
-        launcher = k.c("activity_rq#" + j.getAndIncrement(), this, contract, callback);
+        launcher = activityResultRegistry.register("activity_rq#" + nextLocalRequestCode.getAndIncrement(), this, contract, callback);
         // Handler messages are processed on the main thread, so its callback may touch views.
         handler = new Handler(Looper.getMainLooper(), new DocTranslateHandler(this));
     }
@@ -162,7 +162,7 @@ public class DocTranslateActivity extends BaseActivity {
                                                         // A saved TYPE_NUMBER overrides the locale default;
                                                         // the same value sets both the converter type and
                                                         // the spinner selection, keeping them in step.
-                                                        int sharedInt = getSharedPreferences(PreferenceManager.a(this), 0).getInt("TYPE_NUMBER", defaultPosition);
+                                                        int sharedInt = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getInt("TYPE_NUMBER", defaultPosition);
                                                         this.converterType = toConverterType(sharedInt);
                                                         // Selection is set before the listener is attached,
                                                         // so this initial value does not trigger the item

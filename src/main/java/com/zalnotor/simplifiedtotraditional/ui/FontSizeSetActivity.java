@@ -88,7 +88,7 @@ public class FontSizeSetActivity extends BaseActivity {
                     }
                     // Every branch yields SIMPLE_TO_TRADITIONAL, so the stored TYPE_NUMBER does
                     // not change the result here.
-                    switch (getSharedPreferences(PreferenceManager.a(this), 0).getInt("TYPE_NUMBER", defaultPosition)) {
+                    switch (getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getInt("TYPE_NUMBER", defaultPosition)) {
                         case 0:
                             converterType = ConversionMode.SIMPLE_TO_TRADITIONAL;
                             break;

@@ -37,8 +37,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 import text.SearchTextWatcher;
 
-import actionbar.DrawerToggle;
-import actionbar.ToggleDelegate;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import java.util.Date;
 
@@ -267,7 +266,7 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																	} else if (countryCode.contains("HK") || countryCode.contains("MO")) {
 																		defaultType = 4;
 																	}
-																	int j = getSharedPreferences(PreferenceManager.a(this), 0).getInt("TYPE_NUMBER", defaultType);
+																	int j = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getInt("TYPE_NUMBER", defaultType);
 																	// The type is applied before the listener is
 																	// attached, so the initial setSelection state comes
 																	// from this call.
@@ -277,30 +276,30 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																	Toolbar toolbar = (Toolbar) findViewById(2131296783);
 																	setSupportActionBar(toolbar);
 																	DrawerLayout drawerLayout2 = (DrawerLayout) this.binding.c;
-																	DrawerToggle toggle = new DrawerToggle(this, drawerLayout2, toolbar);
-																	((DrawerLayout) this.binding.c).a(toggle);
+																	ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout2, toolbar);
+																	((DrawerLayout) this.binding.c).addDrawerListener(toggle);
 																	DrawerLayout toggleDrawer = toggle.drawerLayout;
 																	// 8388611 is Gravity.START. The arrow is set fully
 																	// open (1.0) or closed (0.0) to match the drawer's
 																	// current state.
-																	View drawerView = toggleDrawer.f(8388611);
-																	boolean isDrawerOpen = drawerView != null ? DrawerLayout.m(drawerView) : false;
+																	View drawerView = toggleDrawer.findDrawerWithGravity(8388611);
+																	boolean isDrawerOpen = drawerView != null ? DrawerLayout.isDrawerOpen(drawerView) : false;
 																	if (isDrawerOpen) {
 																		toggle.setPosition(1.0f);
 																	} else {
 																		toggle.setPosition(0.0f);
 																	}
 																	DrawerArrowDrawable drawerArrowDrawable = toggle.arrowDrawable;
-																	View drawerView2 = toggleDrawer.f(8388611);
-																	int descriptionRes = (drawerView2 != null ? DrawerLayout.m(drawerView2) : false) ? toggle.closeDescription : toggle.openDescription;
-																	ToggleDelegate actionBarConfig = toggle.delegate;
+																	View drawerView2 = toggleDrawer.findDrawerWithGravity(8388611);
+																	int descriptionRes = (drawerView2 != null ? DrawerLayout.isDrawerOpen(drawerView2) : false) ? toggle.closeDescription : toggle.openDescription;
+																	ActionBarDrawerToggle.Delegate actionBarConfig = toggle.delegate;
 																	// The warning is logged once per toggle, tracked by
 																	// warnedNoIcon.
 																	if (!toggle.warnedNoIcon && !actionBarConfig.isNavigationVisible()) {
 																		Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
 																		toggle.warnedNoIcon = true;
 																	}
-																	actionBarConfig.setUpIndicator(drawerArrowDrawable, descriptionRes);
+																	actionBarConfig.setActionBarUpIndicator(drawerArrowDrawable, descriptionRes);
 																	((NavigationView) this.binding.d).setNavigationItemSelectedListener(this);
 																	((XWEditText) ((InputLayoutBinding) ((BindingHolder) this.binding.b).value).inputText).addTextChangedListener(new SearchTextWatcher(this, 1));
 																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).clearIcon.setOnClickListener(new MainClickListener(this, 0));
@@ -308,7 +307,7 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.binding.b).value).fullScreenIcon).setOnClickListener(new MainClickListener(this, 2));
 																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.binding.b).value).copyIcon).setOnClickListener(new MainClickListener(this, 3));
 																	MainBackCallback callBack = new MainBackCallback(this);
-																	h().b(callBack);
+																	getOnBackPressedDispatcher().addCallback(callBack);
 																	// Double-checked creation under the class lock. The
 																	// first activity to get here becomes the stored
 																	// context for every later call.

@@ -9,10 +9,9 @@ import android.webkit.WebView;
 import android.widget.AbsoluteLayout;
 import android.widget.ProgressBar;
 
-import com.zalnotor.simplifiedtotraditional.R;
+import androidx.core.content.res.ResourcesCompat;
 
-import compat.DrawableLoader;
-import compat.ResourceCache;
+import com.zalnotor.simplifiedtotraditional.R;
 
 import helpers.ProgressChromeClient;
 
@@ -33,9 +32,7 @@ public class ProgressWebView extends WebView {
                 0, 0);
         progressBar.setLayoutParams(layoutParams);
         Resources resources = getResources();
-        // This local is never used.
-        ThreadLocal typedValues = ResourceCache.typedValues;
-        Drawable progressDrawable = DrawableLoader.load(resources, R.drawable.progress_bar_states, null);
+        Drawable progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.progress_bar_states, null);
         progressBar.setProgressDrawable(progressDrawable);
         addView(progressBar);
         setWebChromeClient(new ProgressChromeClient(this));

@@ -56,7 +56,7 @@ public class MainActivityTest {
     }
 
     static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(PreferenceManager.a(context), 0);
+        return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
     }
 
     static void agreePolicy(Context context) {
@@ -172,7 +172,7 @@ public class MainActivityTest {
         agreePolicy(app);
         MainActivity activity = start();
         DrawerLayout drawer = (DrawerLayout) activity.binding.c;
-        ViewGroup nav = (ViewGroup) drawer.f(Gravity.START);
+        ViewGroup nav = (ViewGroup) drawer.findDrawerWithGravity(Gravity.START);
         Toolbar toolbar = activity.findViewById(0x7f09020f);
         View navButton = null;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
@@ -189,9 +189,9 @@ public class MainActivityTest {
         assertEquals(expected.length, nav.getChildCount());
         for (int i = 0; i < expected.length; i++) {
             navButton.performClick();
-            assertTrue(DrawerLayout.m(nav));
+            assertTrue(DrawerLayout.isDrawerOpen(nav));
             nav.getChildAt(i).performClick();
-            assertFalse(DrawerLayout.m(nav));
+            assertFalse(DrawerLayout.isDrawerOpen(nav));
             ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
             // Only the font size screen reports back, with request code 1.
             assertEquals(i == 1 ? 1 : -1, next.requestCode);
@@ -208,10 +208,10 @@ public class MainActivityTest {
         agreePolicy(app);
         MainActivity activity = start();
         DrawerLayout drawer = (DrawerLayout) activity.binding.c;
-        View nav = drawer.f(Gravity.START);
-        drawer.open(nav);
+        View nav = drawer.findDrawerWithGravity(Gravity.START);
+        drawer.openDrawer(nav);
         activity.onBackPressed();
-        assertFalse(DrawerLayout.m(nav));
+        assertFalse(DrawerLayout.isDrawerOpen(nav));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

@@ -1,10 +1,10 @@
 // Stand-in for AppCompat's delegate context listener; there is no delegate here, so it does nothing.
-package app.support;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Context;
 
-public class DelegateContextListener implements SupportActivity.ContextListener {
+public class DelegateContextListener implements AppCompatActivity.OnContextAvailableListener {
     public DelegateContextListener(Activity activity) {
     }
 

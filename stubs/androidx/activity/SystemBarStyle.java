@@ -1,16 +1,16 @@
 // Stand-in for androidx.activity's system bar style (light and dark colours); not the library.
 package androidx.activity;
 
-public class a0_2 {
+public class SystemBarStyle {
     private final int light;
     private final int dark;
 
-    public a0_2(int light, int dark, z_2 detector) {
+    public SystemBarStyle(int light, int dark, DarkModeDetector detector) {
         this.light = light;
         this.dark = dark;
     }
 
-    public int color(boolean isDark) {
+    public int getScrim(boolean isDark) {
         return isDark ? dark : light;
     }
 }

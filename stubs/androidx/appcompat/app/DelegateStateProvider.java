@@ -1,12 +1,12 @@
 // Stand-in for AppCompat's delegate saved-state provider; there is no delegate here, so it saves nothing.
-package app.support;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.a0_2;
+import androidx.savedstate.SavedStateRegistry;
 
-public class DelegateStateProvider implements a0_2.Provider {
+public class DelegateStateProvider implements SavedStateRegistry.SavedStateProvider {
     public DelegateStateProvider(Activity activity) {
     }
 

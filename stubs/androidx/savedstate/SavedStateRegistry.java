@@ -1,23 +1,23 @@
 // Stand-in for the androidx saved-state registry; not the library.
-package androidx.appcompat.widget;
+package androidx.savedstate;
 
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
-public class a0_2 {
-    public interface Provider {
+public class SavedStateRegistry {
+    public interface SavedStateProvider {
         Bundle saveState();
     }
 
-    private final LinkedHashMap<String, Provider> providers = new LinkedHashMap<>();
+    private final LinkedHashMap<String, SavedStateProvider> providers = new LinkedHashMap<>();
 
-    public void e(String key, Provider provider) {
+    public void registerSavedStateProvider(String key, SavedStateProvider provider) {
         providers.put(key, provider);
     }
 
     // Writes each provider's bundle under its key.
-    public void a(Bundle out) {
+    public void performSave(Bundle out) {
         providers.forEach((key, provider) -> out.putBundle(key, provider.saveState()));
     }
 }

@@ -3,11 +3,11 @@ package androidx.activity.result;
 
 import android.content.Intent;
 
-public class ResultData {
+public class ActivityResult {
     public final int resultCode;
     public final Intent data;
 
-    public ResultData(int resultCode, Intent data) {
+    public ActivityResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
     }
