@@ -40,6 +40,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.navigationrail.NavigationRailView;
+import com.zalnotor.simplifiedtotraditional.R;
 import com.zalnotor.simplifiedtotraditional.ui.DocTranslateActivity;
 import com.zalnotor.simplifiedtotraditional.ui.FontSizeSetActivity;
 import com.zalnotor.simplifiedtotraditional.ui.MainActivity;
@@ -538,25 +539,25 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
         if (listener != null) {
             MainActivity activity = (MainActivity) listener;
             switch (item.getItemId()) {
-                case 2131296582:
+                case R.id.nav_documents:
                     activity.startActivity(new Intent(activity, DocTranslateActivity.class));
                     break;
-                case 2131296583:
+                case R.id.nav_feedback:
                     try {
                         Intent intent = new Intent("android.intent.action.SENDTO");
                         intent.setData(Uri.parse("mailto:feedback@mailbox.example"));
-                        intent.putExtra("android.intent.extra.SUBJECT", "【" + activity.getString(2131886113) + "】" + activity.getString(2131886108));
+                        intent.putExtra("android.intent.extra.SUBJECT", "【" + activity.getString(R.string.feedback) + "】" + activity.getString(R.string.app_name));
                         activity.startActivity(intent);
                     } catch (Exception e) {
                     }
                     break;
-                case 2131296584:
+                case R.id.nav_font_size:
                     activity.startActivityForResult(new Intent(activity, FontSizeSetActivity.class), 1);
                     break;
-                case 2131296585:
+                case R.id.nav_privacy:
                     activity.startActivity(new Intent(activity, PrivacyPolicyActivity.class));
                     break;
-                case 2131296586:
+                case R.id.nav_rate:
                     try {
                         if (!TextUtils.isEmpty("com.example.textconverter")) {
                             Uri marketUri = Uri.parse("market://details?id=com.example.textconverter");
@@ -568,21 +569,20 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                                 intent.setPackage(storePackage);
                             }
 
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.startActivity(intent);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     break;
-                case 2131296587:
-                    AppHelpers.share(activity, activity.getString(2131886288), activity.getString(2131886287), activity.getString(2131886286));
+                case R.id.nav_share:
+                    AppHelpers.share(activity, activity.getString(R.string.share_app_title), activity.getString(R.string.share_app_subject), activity.getString(R.string.share_app_text));
                     break;
-                case 2131296588:
+                case R.id.nav_terms:
                     activity.startActivity(new Intent(activity, TermsActivity.class));
                     break;
-                case 2131296546:
+                case R.id.nav_icp:
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
@@ -592,12 +592,12 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                         e.printStackTrace();
                     }
                     break;
-                case 2131296547:
+                case R.id.nav_personal_ads:
                     activity.startActivity(new Intent(activity, PersonalSettingActivity.class));
                     break;
             }
 
-            ((DrawerLayout) activity.findViewById(2131296430)).closeDrawers();
+            ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).closeDrawers();
             return true;
         } else {
             return false;
@@ -741,25 +741,25 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                 if (converter == null) {
                     switch (mode.ordinal()) {
                         case 0:
-                            converter = AppHelpers.loadConverter(context, 2131820544, false);
+                            converter = AppHelpers.loadConverter(context, R.raw.s2t_characters, false);
                             break;
                         case 1:
                             // Chained modes get their base converter through a recursive call,
                             // which loads and caches it if needed. This is safe because
                             // synchronized locks are re-entrant.
-                            converter = AppHelpers.chainedConverter(context, this.getConverter(context, ConversionMode.SIMPLE_TO_TRADITIONAL), 2131820545, false);
+                            converter = AppHelpers.chainedConverter(context, this.getConverter(context, ConversionMode.SIMPLE_TO_TRADITIONAL), R.raw.tw_variants, false);
                             break;
                         case 2:
-                            converter = AppHelpers.chainedConverter(context, this.getConverter(context, ConversionMode.SIMPLE_TO_TRADITIONAL), 2131820547, false);
+                            converter = AppHelpers.chainedConverter(context, this.getConverter(context, ConversionMode.SIMPLE_TO_TRADITIONAL), R.raw.hk_variants, false);
                             break;
                         case 3:
-                            converter = AppHelpers.loadConverter(context, 2131820546, false);
+                            converter = AppHelpers.loadConverter(context, R.raw.t2s_characters, false);
                             break;
                         case 4:
-                            converter = AppHelpers.chainedConverter(context, this.getConverter(context, ConversionMode.TRADITIONAL_TO_SIMPLE), 2131820545, true);
+                            converter = AppHelpers.chainedConverter(context, this.getConverter(context, ConversionMode.TRADITIONAL_TO_SIMPLE), R.raw.tw_variants, true);
                             break;
                         case 5:
-                            converter = AppHelpers.chainedConverter(context, this.getConverter(context, ConversionMode.TRADITIONAL_TO_SIMPLE), 2131820547, true);
+                            converter = AppHelpers.chainedConverter(context, this.getConverter(context, ConversionMode.TRADITIONAL_TO_SIMPLE), R.raw.hk_variants, true);
                             break;
                         default:
                             throw new IllegalArgumentException("暂不支持转化方式" + mode);

@@ -19,6 +19,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.preference.PreferenceManager;
 
+import com.zalnotor.simplifiedtotraditional.R;
+
 import callback.ActivityCallback;
 
 import conversion.ConversionMode;
@@ -93,7 +95,7 @@ public class DocTranslateActivity extends BaseActivity {
         // Showing a dialog on a finishing or destroyed activity would fail, so the message is
         // dropped in that case.
         if (!isFinishing() && !isDestroyed()) {
-            new AlertDialog.Builder(this).setMessage(msg).setPositiveButton(getString(2131886139), new DialogNoopListener()).create().show();
+            new AlertDialog.Builder(this).setMessage(msg).setPositiveButton(getString(R.string.ok), new DialogNoopListener()).create().show();
         }
     }
 
@@ -101,40 +103,40 @@ public class DocTranslateActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         int defaultPosition;
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131492892, null, false);
-        // i4 always holds the ID being checked, so the exception below can name the first missing
+        View inflate = getLayoutInflater().inflate(R.layout.activity_doc_translate, null, false);
+        // id always holds the ID being checked, so the exception below can name the first missing
         // view.
-        int i4 = 2131296351;
-        ImageView back = (ImageView) Utils.findChildViewById(inflate, i4);
+        int id = R.id.back;
+        ImageView back = (ImageView) Utils.findChildViewById(inflate, id);
         if (back != null) {
-            i4 = 2131296451;
-            if ((TextView) Utils.findChildViewById(inflate, i4) != null) {
-                i4 = 2131296498;
-                if ((TextView) Utils.findChildViewById(inflate, i4) != null) {
-                    i4 = 2131296499;
-                    TextView resultText = (TextView) Utils.findChildViewById(inflate, i4);
+            id = R.id.doc_title;
+            if ((TextView) Utils.findChildViewById(inflate, id) != null) {
+                id = R.id.doc_result_label;
+                if ((TextView) Utils.findChildViewById(inflate, id) != null) {
+                    id = R.id.doc_result_text;
+                    TextView resultText = (TextView) Utils.findChildViewById(inflate, id);
                     if (resultText != null) {
-                        i4 = 2131296630;
-                        if ((TextView) Utils.findChildViewById(inflate, i4) != null) {
-                            i4 = 2131296631;
-                            TextView fileText = (TextView) Utils.findChildViewById(inflate, i4);
+                        id = R.id.file_label;
+                        if ((TextView) Utils.findChildViewById(inflate, id) != null) {
+                            id = R.id.file_name;
+                            TextView fileText = (TextView) Utils.findChildViewById(inflate, id);
                             if (fileText != null) {
-                                i4 = 2131296703;
-                                Button viewResultButton = (Button) Utils.findChildViewById(inflate, i4);
+                                id = R.id.view_result_button;
+                                Button viewResultButton = (Button) Utils.findChildViewById(inflate, id);
                                 if (viewResultButton != null) {
-                                    i4 = 2131296721;
-                                    Spinner spinner = (Spinner) Utils.findChildViewById(inflate, i4);
+                                    id = R.id.type_spinner;
+                                    Spinner spinner = (Spinner) Utils.findChildViewById(inflate, id);
                                     if (spinner != null) {
-                                        i4 = 2131296786;
-                                        if ((RelativeLayout) Utils.findChildViewById(inflate, i4) != null) {
-                                            i4 = 2131296799;
-                                            Button pickButton = (Button) Utils.findChildViewById(inflate, i4);
+                                        id = R.id.doc_top_bar;
+                                        if ((RelativeLayout) Utils.findChildViewById(inflate, id) != null) {
+                                            id = R.id.pick_button;
+                                            Button pickButton = (Button) Utils.findChildViewById(inflate, id);
                                             if (pickButton != null) {
-                                                i4 = 2131296810;
-                                                Button shareButton = (Button) Utils.findChildViewById(inflate, i4);
+                                                id = R.id.share_button;
+                                                Button shareButton = (Button) Utils.findChildViewById(inflate, id);
                                                 if (shareButton != null) {
-                                                    i4 = 2131296813;
-                                                    Button convertButton = (Button) Utils.findChildViewById(inflate, i4);
+                                                    id = R.id.convert_button;
+                                                    Button convertButton = (Button) Utils.findChildViewById(inflate, id);
                                                     if (convertButton != null) {
                                                         LinearLayout root = (LinearLayout) inflate;
                                                         this.binding = new DocTranslateBinding(root, back, resultText, fileText, viewResultButton, spinner, pickButton, shareButton, convertButton);
@@ -142,7 +144,7 @@ public class DocTranslateActivity extends BaseActivity {
                                                         ((Button) this.binding.pickButton).setOnClickListener(new DocTranslateClickListener(this, 0));
                                                         ((Button) this.binding.convertButton).setOnClickListener(new DocTranslateClickListener(this, 1));
                                                         this.binding.back.setOnClickListener(new DocTranslateClickListener(this, 2));
-                                                        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, 2130903040, android.R.layout.simple_spinner_item);
+                                                        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.conversion_modes, android.R.layout.simple_spinner_item);
                                                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                                         this.binding.spinner.setAdapter(adapter);
                                                         // Picks the default spinner position from the locale
@@ -162,12 +164,12 @@ public class DocTranslateActivity extends BaseActivity {
                                                         // A saved TYPE_NUMBER overrides the locale default;
                                                         // the same value sets both the converter type and
                                                         // the spinner selection, keeping them in step.
-                                                        int sharedInt = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getInt("TYPE_NUMBER", defaultPosition);
-                                                        this.converterType = toConverterType(sharedInt);
+                                                        int position = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getInt("TYPE_NUMBER", defaultPosition);
+                                                        this.converterType = toConverterType(position);
                                                         // Selection is set before the listener is attached,
                                                         // so this initial value does not trigger the item
                                                         // listener.
-                                                        this.binding.spinner.setSelection(sharedInt);
+                                                        this.binding.spinner.setSelection(position);
                                                         this.binding.spinner.setOnItemSelectedListener(new SpinnerItemListener(this, 0));
                                                         ((Button) this.binding.viewResultButton).setOnClickListener(new DocTranslateClickListener(this, 3));
                                                         ((Button) this.binding.shareButton).setOnClickListener(new DocTranslateClickListener(this, 4));
@@ -185,6 +187,6 @@ public class DocTranslateActivity extends BaseActivity {
             }
         }
         // Reached only when a required view is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i4)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 }

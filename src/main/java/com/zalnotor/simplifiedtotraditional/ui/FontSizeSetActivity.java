@@ -12,6 +12,7 @@ import androidx.preference.PreferenceManager;
 
 import callback.ActivityCallback;
 
+import com.zalnotor.simplifiedtotraditional.R;
 import com.zalnotor.simplifiedtotraditional.widget.CustomSeekbar;
 
 import conversion.ConversionMode;
@@ -40,15 +41,15 @@ public class FontSizeSetActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        float f = getSharedPreferences("font_size_pref_file", 0).getFloat("key_font_size", 1.0f);
-        float f2 = this.fontScale;
-        if (f2 != f) {
+        float storedScale = getSharedPreferences("font_size_pref_file", 0).getFloat("key_font_size", 1.0f);
+        float chosenScale = this.fontScale;
+        if (chosenScale != storedScale) {
             SharedPreferences.Editor edit = getSharedPreferences("font_size_pref_file", 0).edit();
-            edit.putFloat("key_font_size", f2);
+            edit.putFloat("key_font_size", chosenScale);
             // commit writes synchronously, so the new size is already stored before finish and the
             // caller's result handling.
             edit.commit();
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
             return;
         }
@@ -60,17 +61,17 @@ public class FontSizeSetActivity extends BaseActivity {
         int defaultPosition;
         ConversionMode converterType;
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131492893, null, false);
-        // i3 always holds the ID being checked, so the exception below can name the first missing
+        View inflate = getLayoutInflater().inflate(R.layout.activity_font_size, null, false);
+        // id always holds the ID being checked, so the exception below can name the first missing
         // view.
-        int i3 = 2131296351;
-        ImageView back = (ImageView) Utils.findChildViewById(inflate, i3);
+        int id = R.id.back;
+        ImageView back = (ImageView) Utils.findChildViewById(inflate, id);
         if (back != null) {
-            i3 = 2131296581;
-            CustomSeekbar seekbar = (CustomSeekbar) Utils.findChildViewById(inflate, i3);
+            id = R.id.font_seekbar;
+            CustomSeekbar seekbar = (CustomSeekbar) Utils.findChildViewById(inflate, id);
             if (seekbar != null) {
-                i3 = 2131296803;
-                TextView preview = (TextView) Utils.findChildViewById(inflate, i3);
+                id = R.id.preview_text;
+                TextView preview = (TextView) Utils.findChildViewById(inflate, id);
                 if (preview != null) {
                     this.binding = new ScreenBinding((LinearLayout) inflate, back, seekbar, preview, 8);
                     setContentView(inflate);
@@ -113,21 +114,21 @@ public class FontSizeSetActivity extends BaseActivity {
                     }
                     // The stored size defaults to 1.0 when no value has been saved yet.
                     this.fontScale = getSharedPreferences("font_size_pref_file", 0).getFloat("key_font_size", 1.0f);
-                    ArrayList arrayList = this.sizeLabels;
+                    ArrayList labels = this.sizeLabels;
                     // Labels are in seekbar order: index 0 small, 1 middle, 2 large.
-                    arrayList.add("小");
-                    arrayList.add(getString(2131886292));
-                    arrayList.add("大");
+                    labels.add("小");
+                    labels.add(getString(R.string.font_middle));
+                    labels.add("大");
                     CustomSeekbar customSeekbar = (CustomSeekbar) this.binding.c;
-                    customSeekbar.labels = arrayList;
-                    float f = this.fontScale;
+                    customSeekbar.labels = labels;
+                    float scale = this.fontScale;
                     // Exact float matches map 0.85 to 0, 1.0 to 1 and 1.3 to 2; any other stored
                     // value leaves the seekbar at its default position.
-                    if (1.0f == f) {
+                    if (1.0f == scale) {
                         customSeekbar.setProgress(1);
-                    } else if (0.85f == f) {
+                    } else if (0.85f == scale) {
                         customSeekbar.setProgress(0);
-                    } else if (1.3f == f) {
+                    } else if (1.3f == scale) {
                         customSeekbar.setProgress(2);
                     }
                     ((CustomSeekbar) this.binding.c).setResponseOnTouch(new ActivityCallback(this));
@@ -137,6 +138,6 @@ public class FontSizeSetActivity extends BaseActivity {
             }
         }
         // Reached only when a required view is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalnotor.simplifiedtotraditional.R;
+
 import app.ui.BackClickListener;
 import app.ui.BaseActivity;
 
@@ -28,12 +30,12 @@ public class FullScreenResultActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131492894, null, false);
-        int i2 = 2131296467;
-        ImageView back = (ImageView) Utils.findChildViewById(inflate, i2);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_full_screen, null, false);
+        int id = R.id.full_back;
+        ImageView back = (ImageView) Utils.findChildViewById(inflate, id);
         if (back != null) {
-            i2 = 2131296468;
-            TextView content = (TextView) Utils.findChildViewById(inflate, i2);
+            id = R.id.full_content;
+            TextView content = (TextView) Utils.findChildViewById(inflate, id);
             if (content != null) {
                 RelativeLayout root = (RelativeLayout) inflate;
                 this.binding = new ResultViews(root, back, content);
@@ -47,6 +49,6 @@ public class FullScreenResultActivity extends BaseActivity {
             }
         }
         // Reached only when a required view is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 }

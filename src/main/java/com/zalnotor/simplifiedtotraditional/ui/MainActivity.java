@@ -9,11 +9,13 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.LocaleList;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -31,6 +33,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.PreferenceManager;
 
 import com.google.android.material.navigation.NavigationView;
+import com.zalnotor.simplifiedtotraditional.R;
 import com.zalnotor.simplifiedtotraditional.widget.PrivacyPolicyDialog;
 import com.zalnotor.simplifiedtotraditional.widget.XWEditText;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -76,7 +79,7 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Restart the screen when the started activity reports success
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			Intent i = getIntent();
 			finish();
 			startActivity(i);
@@ -90,7 +93,7 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 	 */
 	public final ConversionMode applyConversionMode(int position) {
 		String[] conversionOptions =
-				getResources().getStringArray(2130903041);
+				getResources().getStringArray(R.array.output_labels);
 		switch (position) {
 			case 1:
 				ConversionMode selectedType = ConversionMode.SIMPLE_TO_HONGKONG;
@@ -129,61 +132,61 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 		Utils.registerTypes(this, ConversionMode.values());
 		Utils.registerTypes(this, new ConversionMode[]{ConversionMode.SIMPLE_TO_TRADITIONAL});
 		Utils.registerTypes(this, new ConversionMode[]{ConversionMode.SIMPLE_TO_TRADITIONAL, ConversionMode.TRADITIONAL_TO_SIMPLE});
-		View inflate = getLayoutInflater().inflate(2131492895, null, false);
+		View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
 		// The id variables track which lookup failed, so the exception at the bottom names the
 		// missing view's resource.
-		int i = 2131296340;
-		View iClInput = Utils.findChildViewById(inflate, 2131296340);
-		if (iClInput != null) {
-			int i2 = 2131296389;
-			View inputLayout = Utils.findChildViewById(iClInput, 2131296389);
+		int rootId = R.id.content_root;
+		View content = Utils.findChildViewById(inflate, R.id.content_root);
+		if (content != null) {
+			int contentId = R.id.input_layout;
+			View inputLayout = Utils.findChildViewById(content, R.id.input_layout);
 			if (inputLayout != null) {
-				int i3 = 2131296501;
-				ImageView clearIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296501);
+				int inputId = R.id.clear_icon;
+				ImageView clearIcon = (ImageView) Utils.findChildViewById(inputLayout, R.id.clear_icon);
 				if (clearIcon != null) {
-					// i3 is set before each lookup, so if that view is absent the
+					// inputId is set before each lookup, so if that view is absent the
 					// NullPointerException reports its id.
-					i3 = 2131296500;
-					LinearLayout inputBar = (LinearLayout) Utils.findChildViewById(inputLayout, 2131296500);
+					inputId = R.id.input_bar;
+					LinearLayout inputBar = (LinearLayout) Utils.findChildViewById(inputLayout, R.id.input_bar);
 					if (inputBar != null) {
-						i3 = 2131296663;
-						TextView resultText = (TextView) Utils.findChildViewById(inputLayout, 2131296663);
+						inputId = R.id.result_text;
+						TextView resultText = (TextView) Utils.findChildViewById(inputLayout, R.id.result_text);
 						if (resultText != null) {
-							i3 = 2131296664;
-							ImageView shareIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296664);
+							inputId = R.id.share_icon;
+							ImageView shareIcon = (ImageView) Utils.findChildViewById(inputLayout, R.id.share_icon);
 							if (shareIcon != null) {
-								i3 = 2131296665;
-								ImageView fullScreenIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296665);
+								inputId = R.id.full_screen_icon;
+								ImageView fullScreenIcon = (ImageView) Utils.findChildViewById(inputLayout, R.id.full_screen_icon);
 								if (fullScreenIcon != null) {
-									i3 = 2131296666;
-									TextView typeLabel = (TextView) Utils.findChildViewById(inputLayout, 2131296666);
+									inputId = R.id.type_label;
+									TextView typeLabel = (TextView) Utils.findChildViewById(inputLayout, R.id.type_label);
 									if (typeLabel != null) {
-										i3 = 2131296667;
-										ImageView modeIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296667);
+										inputId = R.id.mode_icon;
+										ImageView modeIcon = (ImageView) Utils.findChildViewById(inputLayout, R.id.mode_icon);
 										if (modeIcon != null) {
-											i3 = 2131296668;
-											ImageView copyIcon = (ImageView) Utils.findChildViewById(inputLayout, 2131296668);
+											inputId = R.id.copy_icon;
+											ImageView copyIcon = (ImageView) Utils.findChildViewById(inputLayout, R.id.copy_icon);
 											if (copyIcon != null) {
-												i3 = 2131296721;
-												Spinner typeSpinner = (Spinner) Utils.findChildViewById(inputLayout, 2131296721);
+												inputId = R.id.type_spinner;
+												Spinner typeSpinner = (Spinner) Utils.findChildViewById(inputLayout, R.id.type_spinner);
 												if (typeSpinner != null) {
-													i3 = 2131296800;
-													XWEditText inputText = (XWEditText) Utils.findChildViewById(inputLayout, 2131296800);
+													inputId = R.id.input_text;
+													XWEditText inputText = (XWEditText) Utils.findChildViewById(inputLayout, R.id.input_text);
 													if (inputText != null) {
-														i3 = 2131296801;
-														LinearLayout resultPanel = (LinearLayout) Utils.findChildViewById(inputLayout, 2131296801);
+														inputId = R.id.result_panel;
+														LinearLayout resultPanel = (LinearLayout) Utils.findChildViewById(inputLayout, R.id.result_panel);
 														if (resultPanel != null) {
 															ConstraintLayout inputRoot = (ConstraintLayout) inputLayout;
 															InputLayoutBinding inputLayoutBinding = new InputLayoutBinding(clearIcon, resultText, shareIcon, fullScreenIcon, typeLabel, copyIcon, typeSpinner, inputText);
-															// i2 now names the toolbar. If the toolbar is
+															// contentId now names the toolbar. If the toolbar is
 															// missing, the throw below reports it rather than
 															// the input layout.
-															i2 = 2131296783;
-															if (((Toolbar) Utils.findChildViewById(iClInput, 2131296783)) != null) {
-																CoordinatorLayout contentRoot = (CoordinatorLayout) iClInput;
+															contentId = R.id.toolbar;
+															if (((Toolbar) Utils.findChildViewById(content, R.id.toolbar)) != null) {
+																CoordinatorLayout contentRoot = (CoordinatorLayout) content;
 																BindingHolder mainContentBinding = new BindingHolder(3, inputLayoutBinding);
 																DrawerLayout drawerLayout = (DrawerLayout) inflate;
-																NavigationView navigationView = (NavigationView) Utils.findChildViewById(inflate, 2131296589);
+																NavigationView navigationView = (NavigationView) Utils.findChildViewById(inflate, R.id.nav_view);
 																if (navigationView != null) {
 																	this.binding = new ScreenBinding(drawerLayout, mainContentBinding, drawerLayout, navigationView, 9);
 																	// Content must be set before the later findViewById
@@ -209,30 +212,29 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																		policyDialog.listener = new PrivacyDialogHolder(this, policyDialog);
 																		TextView mTvContent = policyDialog.messageView;
 																		SpannableStringBuilder builder = new SpannableStringBuilder();
-																		String message = getResources().getString(2131886137);
+																		String message = getResources().getString(R.string.privacy_dialog_text);
 																		builder.append((CharSequence) message);
 																		PolicyLinkSpan clickableSpanAgreement = new PolicyLinkSpan(this, 0);
 																		PolicyLinkSpan clickableSpanPrivacy = new PolicyLinkSpan(this, 1);
-																		int foregroundColor = getResources().getColor(2131099699);
-																		// Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. Colour and
-																		// size cover the whole message before the link spans
-																		// are layered on top.
-																		builder.setSpan(new ForegroundColorSpan(foregroundColor), 0, builder.toString().length(), 33);
-																		int textSize = (int) getResources().getDimension(2131166617);
-																		builder.setSpan(new AbsoluteSizeSpan(textSize), 0, builder.toString().length(), 33);
+																		int foregroundColor = getResources().getColor(R.color.dialog_text);
+																		// Colour and size cover the whole message before the
+																		// link spans are layered on top.
+																		builder.setSpan(new ForegroundColorSpan(foregroundColor), 0, builder.toString().length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+																		int textSize = (int) getResources().getDimension(R.dimen.dialog_text_size);
+																		builder.setSpan(new AbsoluteSizeSpan(textSize), 0, builder.toString().length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 																		// The first and the last bracketed titles become clickable links
 																		int agreementStart = builder.toString().indexOf("\u300a");
 																		int agreementEnd = builder.toString().indexOf("\u300b") + 1;
-																		builder.setSpan(clickableSpanAgreement, agreementStart, agreementEnd, 33);
-																		int linkColor = getResources().getColor(2131099706);
-																		builder.setSpan(new ForegroundColorSpan(linkColor), agreementStart, agreementEnd, 33);
-																		builder.setSpan(new UnderlineSpan(), agreementStart, agreementEnd, 33);
+																		builder.setSpan(clickableSpanAgreement, agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+																		int linkColor = getResources().getColor(R.color.link);
+																		builder.setSpan(new ForegroundColorSpan(linkColor), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+																		builder.setSpan(new UnderlineSpan(), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 																		int privacyStart = builder.toString().lastIndexOf("\u300a");
 																		int privacyEnd = builder.toString().lastIndexOf("\u300b") + 1;
-																		builder.setSpan(clickableSpanPrivacy, privacyStart, privacyEnd, 33);
-																		int privacyLinkForegroundColor = getResources().getColor(2131099706);
-																		builder.setSpan(new ForegroundColorSpan(privacyLinkForegroundColor), privacyStart, privacyEnd, 33);
-																		builder.setSpan(new UnderlineSpan(), privacyStart, privacyEnd, 33);
+																		builder.setSpan(clickableSpanPrivacy, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+																		int privacyLinkForegroundColor = getResources().getColor(R.color.link);
+																		builder.setSpan(new ForegroundColorSpan(privacyLinkForegroundColor), privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+																		builder.setSpan(new UnderlineSpan(), privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 																		mTvContent.setMovementMethod(LinkMovementMethod.getInstance());
 																		mTvContent.setText(builder);
 																		policyDialog.setCancelable(false);
@@ -250,8 +252,8 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																			boolean oneShot2 = Utils.getFlag(this, "show_policy_dialog_for_once");
 																		}
 																	}
-																	ArrayAdapter<CharSequence> conversionAdapter = ArrayAdapter.createFromResource(this, 2130903040, 17367048);
-																	conversionAdapter.setDropDownViewResource(17367049);
+																	ArrayAdapter<CharSequence> conversionAdapter = ArrayAdapter.createFromResource(this, R.array.conversion_modes, android.R.layout.simple_spinner_item);
+																	conversionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).typeSpinner.setAdapter(conversionAdapter);
 																	// Default conversion follows the device region
 																	String countryCode = LocaleList.getDefault().get(0).getCountry();
@@ -266,23 +268,22 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																	} else if (countryCode.contains("HK") || countryCode.contains("MO")) {
 																		defaultType = 4;
 																	}
-																	int j = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getInt("TYPE_NUMBER", defaultType);
+																	int position = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getInt("TYPE_NUMBER", defaultType);
 																	// The type is applied before the listener is
 																	// attached, so the initial setSelection state comes
 																	// from this call.
-																	this.type = applyConversionMode(j);
-																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).typeSpinner.setSelection(j);
+																	this.type = applyConversionMode(position);
+																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).typeSpinner.setSelection(position);
 																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).typeSpinner.setOnItemSelectedListener(new SpinnerItemListener(this, 1));
-																	Toolbar toolbar = (Toolbar) findViewById(2131296783);
+																	Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 																	setSupportActionBar(toolbar);
 																	DrawerLayout drawerLayout2 = (DrawerLayout) this.binding.c;
 																	ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout2, toolbar);
 																	((DrawerLayout) this.binding.c).addDrawerListener(toggle);
 																	DrawerLayout toggleDrawer = toggle.drawerLayout;
-																	// 8388611 is Gravity.START. The arrow is set fully
-																	// open (1.0) or closed (0.0) to match the drawer's
-																	// current state.
-																	View drawerView = toggleDrawer.findDrawerWithGravity(8388611);
+																	// The arrow is set fully open (1.0) or closed (0.0) to
+																	// match the drawer's current state.
+																	View drawerView = toggleDrawer.findDrawerWithGravity(Gravity.START);
 																	boolean isDrawerOpen = drawerView != null ? DrawerLayout.isDrawerOpen(drawerView) : false;
 																	if (isDrawerOpen) {
 																		toggle.setPosition(1.0f);
@@ -290,7 +291,7 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																		toggle.setPosition(0.0f);
 																	}
 																	DrawerArrowDrawable drawerArrowDrawable = toggle.arrowDrawable;
-																	View drawerView2 = toggleDrawer.findDrawerWithGravity(8388611);
+																	View drawerView2 = toggleDrawer.findDrawerWithGravity(Gravity.START);
 																	int descriptionRes = (drawerView2 != null ? DrawerLayout.isDrawerOpen(drawerView2) : false) ? toggle.closeDescription : toggle.openDescription;
 																	ActionBarDrawerToggle.Delegate actionBarConfig = toggle.delegate;
 																	// The warning is logged once per toggle, tracked by
@@ -363,14 +364,14 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																				if (!isFinishing()) {
 																					RateOptions dialogConfig = (RateOptions) rateManager.options;
 																					AlertDialog.Builder builder2 = new AlertDialog.Builder(this, 0);
-																					builder2.setMessage(getString(2131886277));
-																					builder2.setTitle(getString(2131886280));
+																					builder2.setMessage(getString(R.string.rate_message));
+																					builder2.setTitle(getString(R.string.rate_title));
 																					builder2.setCancelable(false);
-																					builder2.setPositiveButton(getString(2131886279), new RateClickListener(this, 0));
+																					builder2.setPositiveButton(getString(R.string.rate_now), new RateClickListener(this, 0));
 																					if (dialogConfig.showNeutralButton) {
-																						builder2.setNeutralButton(getString(2131886276), new RateClickListener(this, 1));
+																						builder2.setNeutralButton(getString(R.string.rate_later), new RateClickListener(this, 1));
 																					}
-																					builder2.setNegativeButton(getString(2131886278), new RateClickListener(this, 2));
+																					builder2.setNegativeButton(getString(R.string.rate_no_thanks), new RateClickListener(this, 2));
 																					AlertDialog alertDialog = builder2.create();
 																					alertDialog.show();
 																				}
@@ -381,10 +382,10 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																	// required view was not found.
 																	return;
 																}
-																i = 2131296589;
-																throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+																rootId = R.id.nav_view;
+																throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(rootId)));
 															}
-															throw new NullPointerException("Missing required view with ID: ".concat(iClInput.getResources().getResourceName(i2)));
+															throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(contentId)));
 														}
 													}
 												}
@@ -396,22 +397,22 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 						}
 					}
 				}
-				throw new NullPointerException("Missing required view with ID: ".concat(inputLayout.getResources().getResourceName(i3)));
+				throw new NullPointerException("Missing required view with ID: ".concat(inputLayout.getResources().getResourceName(inputId)));
 			}
-			throw new NullPointerException("Missing required view with ID: ".concat(iClInput.getResources().getResourceName(i2)));
+			throw new NullPointerException("Missing required view with ID: ".concat(content.getResources().getResourceName(contentId)));
 		}
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(rootId)));
 	}
 
 	@Override
 	public final boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(2131623937, menu);
+		getMenuInflater().inflate(R.menu.menu_main, menu);
 		return true;
 	}
 
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem item) {
-		if (item.getItemId() == 2131296317) {
+		if (item.getItemId() == R.id.action_doc_convert) {
 			Intent intent = new Intent(this, (Class<?>) DocTranslateActivity.class);
 			startActivity(intent);
 		}
@@ -421,7 +422,7 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 	@Override
 	public final boolean onPrepareOptionsMenu(Menu menu) {
 		menu.clear();
-		getMenuInflater().inflate(2131623937, menu);
+		getMenuInflater().inflate(R.menu.menu_main, menu);
 		return super.onPrepareOptionsMenu(menu);
 	}
 }

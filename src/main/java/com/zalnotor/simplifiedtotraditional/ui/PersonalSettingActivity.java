@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
+import com.zalnotor.simplifiedtotraditional.R;
 import com.zalnotor.simplifiedtotraditional.widget.SwitchButton;
 
 import listener.PersonalizedSwitchListener;
@@ -20,7 +21,7 @@ public class PersonalSettingActivity extends BaseActivity implements View.OnClic
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == 2131296351) {
+		if (v.getId() == R.id.back) {
 			finish();
 		}
 	}
@@ -28,9 +29,9 @@ public class PersonalSettingActivity extends BaseActivity implements View.OnClic
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentView(2131492896);
-		((ImageButton) findViewById(2131296351)).setOnClickListener(this);
-		this.switchButton = (SwitchButton) findViewById(2131296759);
+		setContentView(R.layout.activity_personal);
+		((ImageButton) findViewById(R.id.back)).setOnClickListener(this);
+		this.switchButton = (SwitchButton) findViewById(R.id.personal_switch);
 		// The switch starts from the stored flag before its listener is set, so this initial
 		// setChecked is not reported as a user change.
 		boolean bool = Utils.getFlag(this, "PersonalizedState");

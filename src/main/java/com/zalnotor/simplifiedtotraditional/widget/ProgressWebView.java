@@ -25,7 +25,7 @@ public class ProgressWebView extends WebView {
     public ProgressWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // horizontal progress bar style
-        progressBar = new ProgressBar(context, null, 2131951995);
+        progressBar = new ProgressBar(context, null, R.style.WebProgressBar);
         AbsoluteLayout.LayoutParams layoutParams = new AbsoluteLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 (int) (3.0F * context.getResources().getDisplayMetrics().density + 0.5F),
