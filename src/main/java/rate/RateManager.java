@@ -7,8 +7,8 @@ import android.content.Context;
  */
 public final class RateManager {
     public static volatile RateManager instance;
-    public final Object context;
-    public final Object options = new RateOptions();
+    public final Context context;
+    public final RateOptions options = new RateOptions();
     public int installDays;
     public int launchTimes;
 

@@ -1,16 +1,18 @@
 package views;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  * The full-screen result's views.
  */
 public final class ResultViews {
     public final View root;
-    public final View back;
-    public final View content;
+    public final ImageView back;
+    public final TextView content;
 
-    public ResultViews(View root, View back, View content) {
+    public ResultViews(View root, ImageView back, TextView content) {
         this.root = root;
         this.back = back;
         this.content = content;

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
 import android.widget.Toast;
 
 import com.zalnotor.simplifiedtotraditional.R;
@@ -30,8 +29,8 @@ public final class DocTranslateHandler implements Handler.Callback {
         if (i == 10001) {
             a.showMessage(a.getString(R.string.doc_convert_started) + "\n" + msg.obj);
             a.binding.resultText.setText((CharSequence) msg.obj);
-            ((Button) a.binding.viewResultButton).setVisibility(View.VISIBLE);
-            ((Button) a.binding.shareButton).setVisibility(View.VISIBLE);
+            a.binding.viewResultButton.setVisibility(View.VISIBLE);
+            a.binding.shareButton.setVisibility(View.VISIBLE);
             // Every branch returns false, so the message is also passed to the handler's own
             // handleMessage.
             return false;

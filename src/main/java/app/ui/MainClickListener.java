@@ -11,7 +11,6 @@ import android.widget.Toast;
 import com.zalnotor.simplifiedtotraditional.R;
 import com.zalnotor.simplifiedtotraditional.ui.FullScreenResultActivity;
 import com.zalnotor.simplifiedtotraditional.ui.MainActivity;
-import com.zalnotor.simplifiedtotraditional.widget.XWEditText;
 
 import binding.BindingHolder;
 
@@ -36,7 +35,7 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity a = activity;
         switch (mode) {
             case 0:
-                ((XWEditText) ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).inputText).setText("");
+                ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).inputText.setText("");
                 break;
             case 1:
                 CharSequence charSequence = ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).resultText.getText().toString();

@@ -9,7 +9,6 @@ import androidx.preference.PreferenceManager;
 
 import com.zalnotor.simplifiedtotraditional.ui.DocTranslateActivity;
 import com.zalnotor.simplifiedtotraditional.ui.MainActivity;
-import com.zalnotor.simplifiedtotraditional.widget.XWEditText;
 
 import binding.BindingHolder;
 
@@ -49,7 +48,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
             SharedPreferences.Editor ed2 = sp2.edit();
             ed2.putInt("TYPE_NUMBER", position);
             ed2.apply();
-            String originalText = String.valueOf(((XWEditText) ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).inputText).getText());
+            String originalText = String.valueOf(((InputLayoutBinding) ((BindingHolder) a.binding.b).value).inputText.getText());
             String convertedText = AppHelpers.convert(a, originalText, a.type);
             ((InputLayoutBinding) ((BindingHolder) a.binding.b).value).resultText.setText(convertedText);
             // The result panel is hidden whenever the input is empty, even if conversion produced

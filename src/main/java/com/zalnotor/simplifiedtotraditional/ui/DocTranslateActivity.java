@@ -141,8 +141,8 @@ public class DocTranslateActivity extends BaseActivity {
                                                         LinearLayout root = (LinearLayout) inflate;
                                                         this.binding = new DocTranslateBinding(root, back, resultText, fileText, viewResultButton, spinner, pickButton, shareButton, convertButton);
                                                         setContentView(root);
-                                                        ((Button) this.binding.pickButton).setOnClickListener(new DocTranslateClickListener(this, 0));
-                                                        ((Button) this.binding.convertButton).setOnClickListener(new DocTranslateClickListener(this, 1));
+                                                        this.binding.pickButton.setOnClickListener(new DocTranslateClickListener(this, 0));
+                                                        this.binding.convertButton.setOnClickListener(new DocTranslateClickListener(this, 1));
                                                         this.binding.back.setOnClickListener(new DocTranslateClickListener(this, 2));
                                                         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.conversion_modes, android.R.layout.simple_spinner_item);
                                                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -171,8 +171,8 @@ public class DocTranslateActivity extends BaseActivity {
                                                         // listener.
                                                         this.binding.spinner.setSelection(position);
                                                         this.binding.spinner.setOnItemSelectedListener(new SpinnerItemListener(this, 0));
-                                                        ((Button) this.binding.viewResultButton).setOnClickListener(new DocTranslateClickListener(this, 3));
-                                                        ((Button) this.binding.shareButton).setOnClickListener(new DocTranslateClickListener(this, 4));
+                                                        this.binding.viewResultButton.setOnClickListener(new DocTranslateClickListener(this, 3));
+                                                        this.binding.shareButton.setOnClickListener(new DocTranslateClickListener(this, 4));
                                                         return;
                                                     }
                                                 }

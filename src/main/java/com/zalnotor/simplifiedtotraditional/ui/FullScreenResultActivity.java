@@ -42,9 +42,9 @@ public class FullScreenResultActivity extends BaseActivity {
                 setContentView(root);
                 // A missing extra gives null, which leaves the text view empty.
                 String stringExtra = getIntent().getStringExtra("data");
-                ((TextView) this.binding.content).setMovementMethod(ScrollingMovementMethod.getInstance());
-                ((TextView) this.binding.content).setText(stringExtra);
-                ((ImageView) this.binding.back).setOnClickListener(new BackClickListener(6, this));
+                this.binding.content.setMovementMethod(ScrollingMovementMethod.getInstance());
+                this.binding.content.setText(stringExtra);
+                this.binding.back.setOnClickListener(new BackClickListener(6, this));
                 return;
             }
         }

@@ -38,7 +38,7 @@ import com.zalnotor.simplifiedtotraditional.widget.PrivacyPolicyDialog;
 import com.zalnotor.simplifiedtotraditional.widget.XWEditText;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
-import text.SearchTextWatcher;
+import text.ConvertTextWatcher;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 
@@ -96,33 +96,27 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 				getResources().getStringArray(R.array.output_labels);
 		switch (position) {
 			case 1:
-				ConversionMode selectedType = ConversionMode.SIMPLE_TO_HONGKONG;
 				((InputLayoutBinding) ((BindingHolder) binding.b).value).typeLabel.setText(conversionOptions[1]);
-				return selectedType;
+				return ConversionMode.SIMPLE_TO_HONGKONG;
 			case 2:
-				ConversionMode selectedType2 = ConversionMode.SIMPLE_TO_TRADITIONAL;
 				((InputLayoutBinding) ((BindingHolder) binding.b).value).typeLabel.setText(conversionOptions[2]);
-				return selectedType2;
+				return ConversionMode.SIMPLE_TO_TRADITIONAL;
 
 			default:
-				ConversionMode selectedType3 = ConversionMode.SIMPLE_TO_TAIWAN;
 				((InputLayoutBinding) ((BindingHolder) binding.b).value).typeLabel.setText(conversionOptions[0]);
-				return selectedType3;
+				return ConversionMode.SIMPLE_TO_TAIWAN;
 			
 			case 3:
-				ConversionMode selectedType5 = ConversionMode.TAIWAN_TO_SIMPLE;
 				((InputLayoutBinding) ((BindingHolder) binding.b).value).typeLabel.setText(conversionOptions[3]);
-				return selectedType5;
+				return ConversionMode.TAIWAN_TO_SIMPLE;
 				
 			case 4:
-				ConversionMode selectedType6 = ConversionMode.HONGKONG_TO_SIMPLE;
 				((InputLayoutBinding) ((BindingHolder) binding.b).value).typeLabel.setText(conversionOptions[3]);
-				return selectedType6;
+				return ConversionMode.HONGKONG_TO_SIMPLE;
 
 			case 5:
-				ConversionMode selectedType7 = ConversionMode.TRADITIONAL_TO_SIMPLE;
 				((InputLayoutBinding) ((BindingHolder) binding.b).value).typeLabel.setText(conversionOptions[3]);
-				return selectedType7;
+				return ConversionMode.TRADITIONAL_TO_SIMPLE;
 		}
 	}
 
@@ -206,14 +200,14 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																	// The policy dialog and the ad load exclude each
 																	// other in this create. Ads are only requested when
 																	// the flag is false.
-																	boolean oneShot = Utils.getFlag(this, "show_policy_dialog_for_once");
-																	if (oneShot) {
+																	boolean showPolicyDialog = Utils.getFlag(this, "show_policy_dialog_for_once");
+																	if (showPolicyDialog) {
 																		PrivacyPolicyDialog policyDialog = new PrivacyPolicyDialog(this);
 																		policyDialog.listener = new PrivacyDialogHolder(this, policyDialog);
-																		TextView mTvContent = policyDialog.messageView;
+																		TextView messageView = policyDialog.messageView;
 																		SpannableStringBuilder builder = new SpannableStringBuilder();
 																		String message = getResources().getString(R.string.privacy_dialog_text);
-																		builder.append((CharSequence) message);
+																		builder.append(message);
 																		PolicyLinkSpan clickableSpanAgreement = new PolicyLinkSpan(this, 0);
 																		PolicyLinkSpan clickableSpanPrivacy = new PolicyLinkSpan(this, 1);
 																		int foregroundColor = getResources().getColor(R.color.dialog_text);
@@ -235,8 +229,8 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																		int privacyLinkForegroundColor = getResources().getColor(R.color.link);
 																		builder.setSpan(new ForegroundColorSpan(privacyLinkForegroundColor), privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 																		builder.setSpan(new UnderlineSpan(), privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-																		mTvContent.setMovementMethod(LinkMovementMethod.getInstance());
-																		mTvContent.setText(builder);
+																		messageView.setMovementMethod(LinkMovementMethod.getInstance());
+																		messageView.setText(builder);
 																		policyDialog.setCancelable(false);
 																		policyDialog.show();
 																	} else {
@@ -302,11 +296,11 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																	}
 																	actionBarConfig.setActionBarUpIndicator(drawerArrowDrawable, descriptionRes);
 																	((NavigationView) this.binding.d).setNavigationItemSelectedListener(this);
-																	((XWEditText) ((InputLayoutBinding) ((BindingHolder) this.binding.b).value).inputText).addTextChangedListener(new SearchTextWatcher(this, 1));
+																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).inputText.addTextChangedListener(new ConvertTextWatcher(this, 1));
 																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).clearIcon.setOnClickListener(new MainClickListener(this, 0));
-																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.binding.b).value).shareIcon).setOnClickListener(new MainClickListener(this, 1));
-																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.binding.b).value).fullScreenIcon).setOnClickListener(new MainClickListener(this, 2));
-																	((ImageView) ((InputLayoutBinding) ((BindingHolder) this.binding.b).value).copyIcon).setOnClickListener(new MainClickListener(this, 3));
+																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).shareIcon.setOnClickListener(new MainClickListener(this, 1));
+																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).fullScreenIcon.setOnClickListener(new MainClickListener(this, 2));
+																	((InputLayoutBinding) ((BindingHolder) this.binding.b).value).copyIcon.setOnClickListener(new MainClickListener(this, 3));
 																	MainBackCallback callBack = new MainBackCallback(this);
 																	getOnBackPressedDispatcher().addCallback(callBack);
 																	// Double-checked creation under the class lock. The
@@ -327,9 +321,9 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																	// prompt needs 2 days since install and 4 launches.
 																	rateDialog2.installDays = 2;
 																	rateDialog2.launchTimes = 4;
-																	RateOptions rateDialogConfig = (RateOptions) rateDialog2.options;
+																	RateOptions rateDialogConfig = rateDialog2.options;
 																	rateDialogConfig.showNeutralButton = false;
-																	Context context = (Context) rateDialog2.context;
+																	Context context = rateDialog2.context;
 																	// Same first-date and launch-count scheme as the
 																	// channel counters, but kept in the rating
 																	// preference file.
@@ -344,14 +338,14 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																	editor4.apply();
 																	// Ask for a rating once installed long enough, launched often enough and not reminded within a day
 																	RateManager rateManager = RateManager.instance;
-																	Context context2 = (Context) rateManager.context;
+																	Context context2 = rateManager.context;
 																	if (Utils.getRatePreferences(context2).getBoolean("android_rate_is_agree_show_dialog", true) && Utils.getRatePreferences(context2).getInt("android_rate_launch_times", 0) >= rateManager.launchTimes) {
 																		long installDate2 = context2.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0);
-																		long rateLaterTime = new Date().getTime();
-																		int appRateConfig = rateManager.installDays;
+																		long now = new Date().getTime();
+																		int installDays = rateManager.installDays;
 																		// The long literal keeps the product in long. For
 																		// example, 2 days gives 172,800,000 ms.
-																		if (rateLaterTime - installDate2 >= appRateConfig * 24L * 60 * 60 * 1000) {
+																		if (now - installDate2 >= installDays * 24L * 60 * 60 * 1000) {
 																			long lastRemindDate = context2.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0);
 																			long currentTime2 = new Date().getTime();
 																			int appRateRemindInterval = 1;
@@ -362,7 +356,7 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 																				// Showing a dialog on a finishing activity would
 																				// fail, so the prompt is skipped then.
 																				if (!isFinishing()) {
-																					RateOptions dialogConfig = (RateOptions) rateManager.options;
+																					RateOptions dialogConfig = rateManager.options;
 																					AlertDialog.Builder builder2 = new AlertDialog.Builder(this, 0);
 																					builder2.setMessage(getString(R.string.rate_message));
 																					builder2.setTitle(getString(R.string.rate_title));
@@ -413,7 +407,7 @@ public class MainActivity extends BaseActivity implements NavigationListener {
 	@Override
 	public final boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == R.id.action_doc_convert) {
-			Intent intent = new Intent(this, (Class<?>) DocTranslateActivity.class);
+			Intent intent = new Intent(this, DocTranslateActivity.class);
 			startActivity(intent);
 		}
 		return super.onOptionsItemSelected(item);

@@ -97,7 +97,6 @@ public class CustomSeekbar extends View {
         labelOffset = 80;
 
         smallTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, getResources().getDisplayMetrics());
-        int dotSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getResources().getDisplayMetrics());
         largeTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics());
 
 
@@ -175,8 +174,6 @@ public class CustomSeekbar extends View {
 
             }else if (i==0){
                 canvas.drawText(labels.get(i), (thumbBitmap.getWidth() / 2 +i * stepWidth+dotBitmap.getWidth() * i) - smallTextSize / 2+10, (viewHeight * 2 / 3 + labelOffset), labelPaint);
-                int t=thumbBitmap.getWidth();
-                int t1=dotBitmap.getWidth();
             }else{
                 canvas.drawText(labels.get(i), (thumbBitmap.getWidth() / 2 +i * stepWidth+dotBitmap.getWidth() * i) - smallTextSize / 2-8, (viewHeight * 2 / 3 + labelOffset), labelPaint);
             }
@@ -205,8 +202,6 @@ public class CustomSeekbar extends View {
         }else if(progress==0){
             selectedPaint.setTextSize(smallTextSize);
             canvas.drawText(labels.get(progress), (thumbBitmap.getWidth() / 2 +progress * stepWidth+dotBitmap.getWidth() * progress) - smallTextSize / 2+10, (viewHeight * 2 / 3 + labelOffset), selectedPaint);
-            int t=thumbBitmap.getWidth();
-            int t1=dotBitmap.getWidth();
         }else{
             selectedPaint.setTextSize(smallTextSize);
             canvas.drawText(labels.get(progress), (thumbBitmap.getWidth() / 2 +progress * stepWidth+dotBitmap.getWidth() * progress) - smallTextSize / 2-8, (viewHeight * 2 / 3 + labelOffset), selectedPaint);
@@ -226,15 +221,8 @@ public class CustomSeekbar extends View {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
-        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        float widthScale = widthSize / 1080.0f;
-        float heightScale = heightSize / 1920.0f;
-        float scale = Math.max(widthScale, heightScale);
-        // The scale values above are not used; the height is always 185dp, whatever the parent
-        // asks for.
+        // The height is always 185dp, whatever the parent asks for.
         viewHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 185, getResources().getDisplayMetrics());
 
 

@@ -52,7 +52,7 @@ public class ScreensTest {
     public void fullScreenShowsTheGivenTextAndBackCloses() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullScreenResultActivity.class).putExtra("data", "繁體");
         FullScreenResultActivity activity = Robolectric.buildActivity(FullScreenResultActivity.class, intent).setup().get();
-        assertEquals("繁體", ((TextView) activity.binding.content).getText().toString());
+        assertEquals("繁體", activity.binding.content.getText().toString());
         activity.binding.back.performClick();
         assertTrue(activity.isFinishing());
     }

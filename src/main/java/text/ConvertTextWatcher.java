@@ -16,11 +16,11 @@ import utils.AppHelpers;
  * Converts the main screen's input on every change with the current mode; the result panel is
  * hidden while the input is empty.
  */
-public final class SearchTextWatcher implements TextWatcher {
+public final class ConvertTextWatcher implements TextWatcher {
     public final MainActivity activity;
     public final int kind;
 
-    public SearchTextWatcher(MainActivity activity, int kind) {
+    public ConvertTextWatcher(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
