@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 public class CoordinatorLayout extends LinearLayout {
     // Last applied window insets and whether they had a top inset (written by CompatHolder).
-    public Object n;
-    public boolean o;
+    public Object lastInsets;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

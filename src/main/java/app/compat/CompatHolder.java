@@ -433,8 +433,8 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                 CoordinatorLayout coordinator = (CoordinatorLayout) value;
                 // Nothing happens when the insets haven't changed, which avoids needless layout
                 // passes.
-                if (!Objects.equals(coordinator.n, insets)) {
-                    coordinator.n = insets;
+                if (!Objects.equals(coordinator.lastInsets, insets)) {
+                    coordinator.lastInsets = insets;
                     boolean hasInset;
                     if (insets.getSystemWindowInsetTop() > 0) {
                         hasInset = true;
@@ -442,7 +442,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                         hasInset = false;
                     }
 
-                    coordinator.o = hasInset;
+                    coordinator.drawStatusBarBackground = hasInset;
                     // Drawing is needed when there is a top inset or a background; otherwise
                     // willNotDraw is left true.
                     coordinator.setWillNotDraw(hasInset || coordinator.getBackground() != null ? false : willNotDraw);
