@@ -477,9 +477,9 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                 }
                 // lastInsets stays null unless the layout fits system windows, so a layout that
                 // doesn't fit them stores null.
-                if (!Objects.equals(appBarLayout.g, lastInsets)) {
-                    appBarLayout.g = lastInsets;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.x != null && appBarLayout.getTopInset() > 0));
+                if (!Objects.equals(appBarLayout.lastInsets, lastInsets)) {
+                    appBarLayout.lastInsets = lastInsets;
+                    appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
                     appBarLayout.requestLayout();
                 }
 
@@ -490,8 +490,8 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                 if (collapsingLayout.getFitsSystemWindows()) {
                     lastInsets = insets;
                 }
-                if (!Objects.equals(collapsingLayout.E, lastInsets)) {
-                    collapsingLayout.E = lastInsets;
+                if (!Objects.equals(collapsingLayout.lastInsets, lastInsets)) {
+                    collapsingLayout.lastInsets = lastInsets;
                     collapsingLayout.requestLayout();
                 }
 

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import view.InsetsCompat;
 
 public class AppBarLayout extends LinearLayout {
-    public InsetsCompat g;
-    public Object x;
+    public InsetsCompat lastInsets;
+    public Object statusBarForeground;
 
     public AppBarLayout(Context context) {
         super(context);
     }
 
     public int getTopInset() {
-        return g == null ? 0 : g.getSystemWindowInsetTop();
+        return lastInsets == null ? 0 : lastInsets.getSystemWindowInsetTop();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import view.InsetsCompat;
 
 public class CollapsingToolbarLayout extends FrameLayout {
-    public InsetsCompat E;
+    public InsetsCompat lastInsets;
 
     public CollapsingToolbarLayout(Context context) {
         super(context);
