@@ -500,20 +500,20 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
             }
             default: {
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) value;
-                EdgeToEdgeCallback previousListener = sheetDialog.m;
+                EdgeToEdgeCallback previousListener = sheetDialog.edgeToEdgeCallback;
                 // The previous edge-to-edge callback is removed before a new one is built from the
                 // latest insets, so no outdated callback is left registered.
                 if (previousListener != null) {
-                    sheetDialog.f.a0.remove(previousListener);
+                    sheetDialog.behavior.callbacks.remove(previousListener);
                 }
 
-                sheetDialog.m = new EdgeToEdgeCallback(sheetDialog.i, insets);
-                EdgeToEdgeCallback bottomSheet = sheetDialog.m;
+                sheetDialog.edgeToEdgeCallback = new EdgeToEdgeCallback(sheetDialog.bottomSheet, insets);
+                EdgeToEdgeCallback bottomSheet = sheetDialog.edgeToEdgeCallback;
                 Window window = sheetDialog.getWindow();
                 bottomSheet.setWindow(window);
-                BottomSheetBehavior bottomSheet2 = sheetDialog.f;
-                EdgeToEdgeCallback edgeToEdgeCallback = sheetDialog.m;
-                ArrayList callbacks = bottomSheet2.a0;
+                BottomSheetBehavior bottomSheet2 = sheetDialog.behavior;
+                EdgeToEdgeCallback edgeToEdgeCallback = sheetDialog.edgeToEdgeCallback;
+                ArrayList callbacks = bottomSheet2.callbacks;
                 // The contains check keeps the same callback from being added twice.
                 if (!callbacks.contains(edgeToEdgeCallback)) {
                     callbacks.add(edgeToEdgeCallback);

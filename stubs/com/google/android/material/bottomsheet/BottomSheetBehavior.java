@@ -4,5 +4,5 @@ package com.google.android.material.bottomsheet;
 import java.util.ArrayList;
 
 public class BottomSheetBehavior {
-    public final ArrayList<Object> a0 = new ArrayList<>();
+    public final ArrayList<Object> callbacks = new ArrayList<>();
 }

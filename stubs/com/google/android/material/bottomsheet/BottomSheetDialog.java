@@ -8,9 +8,9 @@ import android.view.View;
 import sheet.EdgeToEdgeCallback;
 
 public class BottomSheetDialog extends Dialog {
-    public BottomSheetBehavior f;
-    public View i;
-    public EdgeToEdgeCallback m;
+    public BottomSheetBehavior behavior;
+    public View bottomSheet;
+    public EdgeToEdgeCallback edgeToEdgeCallback;
 
     public BottomSheetDialog(Context context) {
         super(context);
