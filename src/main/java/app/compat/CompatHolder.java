@@ -389,18 +389,18 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
         InsetValues sysIns = ins.getInsets(7);
         InsetValues cutoutIns = ins.getInsets(128);
         NavigationRailView menuView = (NavigationRailView) value;
-        Boolean topInsets = menuView.i;
+        Boolean topInsets = menuView.paddingTopSystemWindowInsets;
         // A per-side setting that is null falls back to the view's fitsSystemWindows value.
         if (topInsets != null ? topInsets.booleanValue() : menuView.getFitsSystemWindows()) {
             paddings.top += sysIns.top;
         }
 
-        Boolean bottomInsets = menuView.j;
+        Boolean bottomInsets = menuView.paddingBottomSystemWindowInsets;
         if (bottomInsets != null ? bottomInsets.booleanValue() : menuView.getFitsSystemWindows()) {
             paddings.bottom += sysIns.bottom;
         }
 
-        Boolean startInsets = menuView.k;
+        Boolean startInsets = menuView.paddingStartSystemWindowInsets;
         if (startInsets != null ? startInsets.booleanValue() : menuView.getFitsSystemWindows()) {
             // The start side uses the right inset in RTL and the left inset otherwise, whichever
             // of the system-bar and cutout insets is larger.

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class NavigationRailView extends FrameLayout {
-    public Boolean i;
-    public Boolean j;
-    public Boolean k;
+    public Boolean paddingTopSystemWindowInsets;
+    public Boolean paddingBottomSystemWindowInsets;
+    public Boolean paddingStartSystemWindowInsets;
 
     public NavigationRailView(Context context) {
         super(context);
