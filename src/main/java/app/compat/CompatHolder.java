@@ -353,7 +353,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
     public boolean slideOutView(View target) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) value;
         // Views the behavior won't accept are left unchanged.
-        if (!behavior.w(target)) {
+        if (!behavior.canSwipeDismissView(target)) {
             return false;
         } else {
             int rtlFactor = 0;
@@ -361,7 +361,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                 rtlFactor = 1;
             }
 
-            int direction = behavior.d;
+            int direction = behavior.swipeDirection;
             // Decides which way the view slides out, taking layout direction into account. For a
             // 200px-wide view, the offset is -200 (left) or +200 (right).
             int distance = direction == 0 && rtlFactor != 0 || direction == 1 && rtlFactor == 0

@@ -4,10 +4,10 @@ package com.google.android.material.behavior;
 import android.view.View;
 
 public class SwipeDismissBehavior {
-    public int d;
+    public int swipeDirection;
     public OnDismissListener listener;
 
-    public boolean w(View view) {
+    public boolean canSwipeDismissView(View view) {
         return false;
     }
 
