@@ -532,7 +532,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
     @Override
     public boolean onNavigationItemSelected(MenuBuilder menu, MenuItem item) {
         NavigationView navigationView = (NavigationView) value;
-        NavigationListener listener = navigationView.j;
+        NavigationListener listener = navigationView.listener;
         // Without a listener, false is returned and the drawer stays open. With a listener, every
         // menu item closes the drawer, including items that aren't listed below.
         if (listener != null) {

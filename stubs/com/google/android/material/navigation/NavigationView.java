@@ -20,7 +20,7 @@ import com.zalnotor.simplifiedtotraditional.R;
 import navigation.NavigationListener;
 
 public class NavigationView extends LinearLayout {
-    public NavigationListener j;
+    public NavigationListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,6 +48,6 @@ public class NavigationView extends LinearLayout {
     }
 
     public void setNavigationItemSelectedListener(NavigationListener listener) {
-        j = listener;
+        this.listener = listener;
     }
 }
