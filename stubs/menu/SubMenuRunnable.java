@@ -2,10 +2,10 @@
 package menu;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.a2_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 public class SubMenuRunnable implements Runnable {
-    public SubMenuRunnable(a2_2 listener, CascadingMenuInfo next, MenuEntry item, MenuBuilder menu) {
+    public SubMenuRunnable(MenuItemHoverListener listener, CascadingMenuInfo next, MenuEntry item, MenuBuilder menu) {
     }
 
     @Override

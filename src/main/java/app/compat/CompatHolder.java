@@ -21,7 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.a2_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.appcompat.widget.a3_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -121,7 +121,7 @@ import view.WindowInsetsControl;
 
 // 多用途适配器：kind 决定用途，value 保存被包装的对象
 public class CompatHolder implements MenuCallback, CancelListener, InsetsListener, RelativeInsetsListener, ViewCommand,
-        ViewHandler, a2_2, DiagnosticsCallback, ContentInfoBuilder, ContentInfoAccess {
+        ViewHandler, MenuItemHoverListener, DiagnosticsCallback, ContentInfoBuilder, ContentInfoAccess {
 
     // 内部存储值
     public Object value;
@@ -418,7 +418,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
     }
 
     @Override
-    public void d(MenuBuilder menu, MenuItem item) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         ((CascadingMenu) value).handler.removeCallbacksAndMessages(menu);
     }
 
@@ -666,7 +666,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
     }
 
     @Override
-    public void k(MenuBuilder menu, MenuEntry subMenu) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuEntry subMenu) {
         CascadingMenu cascadingMenu = (CascadingMenu) value;
         Handler handler = cascadingMenu.handler;
         // Clears every pending submenu runnable posted on this handler, whichever menu it belonged
@@ -696,8 +696,8 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
             Runnable onMenuItemListener = new SubMenuRunnable(this, nextInfo, subMenu, menu);
             long baseTime = SystemClock.uptimeMillis();
             long entryDelay = 200L;
-            // The menu is used as the token, so d() can cancel this runnable for that menu. It
-            // runs 200 ms later.
+            // The menu is used as the token, so onItemHoverExit() can cancel this runnable for that
+            // menu. It runs 200 ms later.
             handler.postAtTime(onMenuItemListener, menu, baseTime + entryDelay);
         }
     }
