@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
-import androidx.appcompat.widget.a3_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.u_2;
@@ -203,8 +202,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
         ArrayList cubicsB = polyB.cubics;
         // A cut point outside [0, 1] means the progress mapping is broken; execution stops here.
         if (!(0.0F <= alignment) || !(alignment <= 1.0F)) {
-            a3_2.s("Cutting point is expected to be between 0 and 1");
-            throw null;
+            throw new IllegalStateException("Cutting point is expected to be between 0 and 1");
         }
 
         // 从切割点处重新排列第二个多边形的曲线
@@ -330,8 +328,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
         // When one list runs out before the other, the cubics could not be matched one-to-one, and
         // execution stops here.
         if (cubicA != null || cubicB != null) {
-            a3_2.s("Expected both Polygon's Cubic to be fully matched");
-            throw null;
+            throw new IllegalStateException("Expected both Polygon's Cubic to be fully matched");
         }
         value = vertexPairs2;
     }
