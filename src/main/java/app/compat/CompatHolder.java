@@ -24,7 +24,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.v0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -786,8 +786,8 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
     }
 
     public void commitPending() {
-        u_2 mgr = (u_2) value;
-        mgr.d.M();
+        FragmentHostCallback host = (FragmentHostCallback) value;
+        host.fragmentManager.execPendingActions();
     }
 
     @Override
