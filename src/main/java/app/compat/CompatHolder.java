@@ -25,7 +25,7 @@ import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentHostCallback;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import collect.ListBuilder;
@@ -722,7 +722,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
 
     @Override
     public void onCancel() {
-        ((v0_2) value).a();
+        ((SpecialEffectsController.Operation) value).cancel();
     }
 
     public ConverterBase getConverter(Context context, ConversionMode mode) {
