@@ -71,7 +71,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import lists.ListAccess;
 import lists.ListFactory;
@@ -115,7 +114,6 @@ import view.ContentPayload;
 import view.InsetsCompat;
 import view.InsetsImpl;
 import view.InsetsListener;
-import view.ViewState;
 import view.WindowInsetsControl;
 
 // 多用途适配器：kind 决定用途，value 保存被包装的对象
@@ -364,7 +362,6 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
             int distance = direction == 0 && rtlFactor != 0 || direction == 1 && rtlFactor == 0
                     ? -target.getWidth()
                     : target.getWidth();
-            WeakHashMap viewMap = ViewState.viewMap;
             target.offsetLeftAndRight(distance);
             target.setAlpha(0.0F);
             if (behavior.listener != null) {
@@ -449,7 +446,6 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                         // The loop only ends early once the insets have been consumed.
                         for (; index < count; ++index) {
                             View child = coordinator.getChildAt(index);
-                            WeakHashMap viewMap = ViewState.viewMap;
                             if (child.getFitsSystemWindows()) {
                                 CoordinatorBehavior behavior = ((CoordinatorParams) child.getLayoutParams()).behavior;
                                 if (behavior != null) {
