@@ -501,12 +501,12 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                 }
 
                 sheetDialog.edgeToEdgeCallback = new EdgeToEdgeCallback(sheetDialog.bottomSheet, insets);
-                EdgeToEdgeCallback bottomSheet = sheetDialog.edgeToEdgeCallback;
+                EdgeToEdgeCallback newCallback = sheetDialog.edgeToEdgeCallback;
                 Window window = sheetDialog.getWindow();
-                bottomSheet.setWindow(window);
-                BottomSheetBehavior bottomSheet2 = sheetDialog.behavior;
+                newCallback.setWindow(window);
+                BottomSheetBehavior behavior = sheetDialog.behavior;
                 EdgeToEdgeCallback edgeToEdgeCallback = sheetDialog.edgeToEdgeCallback;
-                ArrayList callbacks = bottomSheet2.callbacks;
+                ArrayList callbacks = behavior.callbacks;
                 // The contains check keeps the same callback from being added twice.
                 if (!callbacks.contains(edgeToEdgeCallback)) {
                     callbacks.add(edgeToEdgeCallback);
