@@ -1,10 +1,10 @@
 // Stand-in for the library's window-insets implementation; compile-only, no job of this app reaches it.
 package view;
 
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
 
 public interface InsetsImpl {
-    InsetValues getInsets(int typeMask);
+    Insets getInsets(int typeMask);
 
     boolean isConsumed();
 

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.Insets;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.SpecialEffectsController;
@@ -52,8 +53,6 @@ import coordinator.CoordinatorBehavior;
 import coordinator.CoordinatorParams;
 
 import geom.ShapeFunctions;
-
-import graphics.InsetValues;
 
 import handlers.ViewHandler;
 
@@ -380,8 +379,8 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
     @Override
     public InsetsCompat applyRailInsets(View railView, InsetsCompat insets, RelativePadding paddings) {
         InsetsImpl ins = insets.impl;
-        InsetValues sysIns = ins.getInsets(7);
-        InsetValues cutoutIns = ins.getInsets(128);
+        Insets sysIns = ins.getInsets(7);
+        Insets cutoutIns = ins.getInsets(128);
         NavigationRailView menuView = (NavigationRailView) value;
         Boolean topInsets = menuView.paddingTopSystemWindowInsets;
         // A per-side setting that is null falls back to the view's fitsSystemWindows value.
