@@ -3,6 +3,8 @@ package insets;
 
 import android.view.View;
 
+import com.google.android.material.internal.ViewUtils.RelativePadding;
+
 import view.InsetsCompat;
 
 public interface RelativeInsetsListener {

@@ -38,6 +38,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.navigationrail.NavigationRailView;
 import com.zalnotor.simplifiedtotraditional.ui.DocTranslateActivity;
@@ -61,9 +63,7 @@ import helper.EditTextHelper;
 
 import input.ShowImeRunnable;
 
-import insets.LayoutUtils;
 import insets.RelativeInsetsListener;
-import insets.RelativePadding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -397,7 +397,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
         if (startInsets != null ? startInsets.booleanValue() : menuView.getFitsSystemWindows()) {
             // The start side uses the right inset in RTL and the left inset otherwise, whichever
             // of the system-bar and cutout insets is larger.
-            boolean rtl = LayoutUtils.isLayoutRtl(railView);
+            boolean rtl = ViewUtils.isLayoutRtl(railView);
             int paddingStart = paddings.start;
             if (rtl) {
                 paddings.start = paddingStart + Math.max(sysIns.right, cutoutIns.right);
