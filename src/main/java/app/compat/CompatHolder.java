@@ -38,6 +38,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog.EdgeToEdgeCallback;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 import com.google.android.material.navigation.NavigationView;
@@ -96,8 +97,6 @@ import shapes.MeasuredPolygon;
 import shapes.ProgressableFeature;
 import shapes.RoundedPolygon;
 import shapes.ShapeUtils;
-
-import sheet.EdgeToEdgeCallback;
 
 import support.ViewCommand;
 
