@@ -24,6 +24,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.Insets;
+import androidx.core.os.CancellationSignal.OnCancelListener;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.SpecialEffectsController;
@@ -83,8 +84,6 @@ import menu.SubMenuRunnable;
 
 import navigation.NavigationListener;
 
-import os.CancelListener;
-
 import platform.ContentInfoBuilders;
 
 import profile.DiagnosticsCallback;
@@ -115,7 +114,7 @@ import view.InsetsListener;
 import view.WindowInsetsControl;
 
 // 多用途适配器：kind 决定用途，value 保存被包装的对象
-public class CompatHolder implements MenuCallback, CancelListener, InsetsListener, RelativeInsetsListener, ViewCommand,
+public class CompatHolder implements MenuCallback, OnCancelListener, InsetsListener, RelativeInsetsListener, ViewCommand,
         ViewHandler, MenuItemHoverListener, DiagnosticsCallback, ContentInfoBuilder, ContentInfoAccess {
 
     // 内部存储值
