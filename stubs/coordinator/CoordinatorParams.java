@@ -3,8 +3,10 @@ package coordinator;
 
 import android.view.ViewGroup;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 public class CoordinatorParams extends ViewGroup.LayoutParams {
-    public CoordinatorBehavior behavior;
+    public CoordinatorLayout.Behavior behavior;
 
     public CoordinatorParams(int width, int height) {
         super(width, height);

@@ -53,7 +53,6 @@ import com.zalnotor.simplifiedtotraditional.ui.TermsActivity;
 
 import conversion.ConversionMode;
 
-import coordinator.CoordinatorBehavior;
 import coordinator.CoordinatorParams;
 
 import geom.ShapeFunctions;
@@ -444,7 +443,7 @@ public class CompatHolder implements MenuCallback, OnCancelListener, InsetsListe
                         for (; index < count; ++index) {
                             View child = coordinator.getChildAt(index);
                             if (child.getFitsSystemWindows()) {
-                                CoordinatorBehavior behavior = ((CoordinatorParams) child.getLayoutParams()).behavior;
+                                CoordinatorLayout.Behavior behavior = ((CoordinatorParams) child.getLayoutParams()).behavior;
                                 if (behavior != null) {
                                     insets = behavior.onApplyWindowInsets(coordinator, child, insets);
                                     if (insets.impl.isConsumed()) {
