@@ -1,6 +1,8 @@
 // Stand-in for the shape-morph library's measured cubic; compile-only, no job of this app reaches it.
 package shapes;
 
+import androidx.graphics.shapes.Cubic;
+
 import tuple.Pair;
 
 public class MeasuredCubic {

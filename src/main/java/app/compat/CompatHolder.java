@@ -28,6 +28,8 @@ import androidx.core.os.CancellationSignal.OnCancelListener;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.SpecialEffectsController;
+import androidx.graphics.shapes.Cubic;
+import androidx.graphics.shapes.Feature;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import collect.ListBuilder;
@@ -87,8 +89,6 @@ import platform.ContentInfoBuilders;
 
 import profile.DiagnosticsCallback;
 
-import shapes.CornerFeature;
-import shapes.Cubic;
 import shapes.DoubleMapper;
 import shapes.MeasuredCubic;
 import shapes.MeasuredPolygon;
@@ -144,7 +144,7 @@ public class CompatHolder implements MenuCallback, OnCancelListener, InsetsListe
         // anchor points between two shapes.
         int szA = verticesA.size();
         for (int i = 0; i < szA; i++) {
-            if (((ProgressableFeature) verticesA.get(i)).feature instanceof CornerFeature) {
+            if (((ProgressableFeature) verticesA.get(i)).feature instanceof Feature.Corner) {
                 cornersA.add(verticesA.get(i));
             }
         }
@@ -153,7 +153,7 @@ public class CompatHolder implements MenuCallback, OnCancelListener, InsetsListe
         ListBuilder cornersB = AppHelpers.newListBuilder();
         int szB = verticesB.size();
         for (int i = 0; i < szB; i++) {
-            if (((ProgressableFeature) verticesB.get(i)).feature instanceof CornerFeature) {
+            if (((ProgressableFeature) verticesB.get(i)).feature instanceof Feature.Corner) {
                 cornersB.add(verticesB.get(i));
             }
         }
