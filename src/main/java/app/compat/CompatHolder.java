@@ -21,12 +21,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.a2_2;
-import androidx.appcompat.widget.a3_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.os.CancellationSignal.OnCancelListener;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.u_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.graphics.shapes.Cubic;
+import androidx.graphics.shapes.Feature;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import collect.ListBuilder;
@@ -38,6 +41,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog.EdgeToEdgeCallback;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.navigationrail.NavigationRailView;
 import com.zalnotor.simplifiedtotraditional.R;
@@ -50,12 +56,9 @@ import com.zalnotor.simplifiedtotraditional.ui.TermsActivity;
 
 import conversion.ConversionMode;
 
-import coordinator.CoordinatorBehavior;
 import coordinator.CoordinatorParams;
 
 import geom.ShapeFunctions;
-
-import graphics.InsetValues;
 
 import handlers.ViewHandler;
 
@@ -64,16 +67,13 @@ import helper.EditTextHelper;
 
 import input.ShowImeRunnable;
 
-import insets.LayoutUtils;
 import insets.RelativeInsetsListener;
-import insets.RelativePadding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import lists.ListAccess;
 import lists.ListFactory;
@@ -86,22 +86,16 @@ import menu.SubMenuRunnable;
 
 import navigation.NavigationListener;
 
-import os.CancelListener;
-
 import platform.ContentInfoBuilders;
 
 import profile.DiagnosticsCallback;
 
-import shapes.CornerFeature;
-import shapes.Cubic;
 import shapes.DoubleMapper;
 import shapes.MeasuredCubic;
 import shapes.MeasuredPolygon;
 import shapes.ProgressableFeature;
 import shapes.RoundedPolygon;
 import shapes.ShapeUtils;
-
-import sheet.EdgeToEdgeCallback;
 
 import support.ViewCommand;
 
@@ -117,12 +111,11 @@ import view.ContentPayload;
 import view.InsetsCompat;
 import view.InsetsImpl;
 import view.InsetsListener;
-import view.ViewState;
 import view.WindowInsetsControl;
 
 // 多用途适配器：kind 决定用途，value 保存被包装的对象
-public class CompatHolder implements MenuCallback, CancelListener, InsetsListener, RelativeInsetsListener, ViewCommand,
-        ViewHandler, a2_2, DiagnosticsCallback, ContentInfoBuilder, ContentInfoAccess {
+public class CompatHolder implements MenuCallback, OnCancelListener, InsetsListener, RelativeInsetsListener, ViewCommand,
+        ViewHandler, MenuItemHoverListener, DiagnosticsCallback, ContentInfoBuilder, ContentInfoAccess {
 
     // 内部存储值
     public Object value;
@@ -152,7 +145,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
         // anchor points between two shapes.
         int szA = verticesA.size();
         for (int i = 0; i < szA; i++) {
-            if (((ProgressableFeature) verticesA.get(i)).feature instanceof CornerFeature) {
+            if (((ProgressableFeature) verticesA.get(i)).feature instanceof Feature.Corner) {
                 cornersA.add(verticesA.get(i));
             }
         }
@@ -161,7 +154,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
         ListBuilder cornersB = AppHelpers.newListBuilder();
         int szB = verticesB.size();
         for (int i = 0; i < szB; i++) {
-            if (((ProgressableFeature) verticesB.get(i)).feature instanceof CornerFeature) {
+            if (((ProgressableFeature) verticesB.get(i)).feature instanceof Feature.Corner) {
                 cornersB.add(verticesB.get(i));
             }
         }
@@ -204,8 +197,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
         ArrayList cubicsB = polyB.cubics;
         // A cut point outside [0, 1] means the progress mapping is broken; execution stops here.
         if (!(0.0F <= alignment) || !(alignment <= 1.0F)) {
-            a3_2.s("Cutting point is expected to be between 0 and 1");
-            throw null;
+            throw new IllegalStateException("Cutting point is expected to be between 0 and 1");
         }
 
         // 从切割点处重新排列第二个多边形的曲线
@@ -331,8 +323,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
         // When one list runs out before the other, the cubics could not be matched one-to-one, and
         // execution stops here.
         if (cubicA != null || cubicB != null) {
-            a3_2.s("Expected both Polygon's Cubic to be fully matched");
-            throw null;
+            throw new IllegalStateException("Expected both Polygon's Cubic to be fully matched");
         }
         value = vertexPairs2;
     }
@@ -354,7 +345,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
     public boolean slideOutView(View target) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) value;
         // Views the behavior won't accept are left unchanged.
-        if (!behavior.w(target)) {
+        if (!behavior.canSwipeDismissView(target)) {
             return false;
         } else {
             int rtlFactor = 0;
@@ -362,13 +353,12 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                 rtlFactor = 1;
             }
 
-            int direction = behavior.d;
+            int direction = behavior.swipeDirection;
             // Decides which way the view slides out, taking layout direction into account. For a
             // 200px-wide view, the offset is -200 (left) or +200 (right).
             int distance = direction == 0 && rtlFactor != 0 || direction == 1 && rtlFactor == 0
                     ? -target.getWidth()
                     : target.getWidth();
-            WeakHashMap viewMap = ViewState.viewMap;
             target.offsetLeftAndRight(distance);
             target.setAlpha(0.0F);
             if (behavior.listener != null) {
@@ -387,25 +377,25 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
     @Override
     public InsetsCompat applyRailInsets(View railView, InsetsCompat insets, RelativePadding paddings) {
         InsetsImpl ins = insets.impl;
-        InsetValues sysIns = ins.getInsets(7);
-        InsetValues cutoutIns = ins.getInsets(128);
+        Insets sysIns = ins.getInsets(7);
+        Insets cutoutIns = ins.getInsets(128);
         NavigationRailView menuView = (NavigationRailView) value;
-        Boolean topInsets = menuView.i;
+        Boolean topInsets = menuView.paddingTopSystemWindowInsets;
         // A per-side setting that is null falls back to the view's fitsSystemWindows value.
         if (topInsets != null ? topInsets.booleanValue() : menuView.getFitsSystemWindows()) {
             paddings.top += sysIns.top;
         }
 
-        Boolean bottomInsets = menuView.j;
+        Boolean bottomInsets = menuView.paddingBottomSystemWindowInsets;
         if (bottomInsets != null ? bottomInsets.booleanValue() : menuView.getFitsSystemWindows()) {
             paddings.bottom += sysIns.bottom;
         }
 
-        Boolean startInsets = menuView.k;
+        Boolean startInsets = menuView.paddingStartSystemWindowInsets;
         if (startInsets != null ? startInsets.booleanValue() : menuView.getFitsSystemWindows()) {
             // The start side uses the right inset in RTL and the left inset otherwise, whichever
             // of the system-bar and cutout insets is larger.
-            boolean rtl = LayoutUtils.isLayoutRtl(railView);
+            boolean rtl = ViewUtils.isLayoutRtl(railView);
             int paddingStart = paddings.start;
             if (rtl) {
                 paddings.start = paddingStart + Math.max(sysIns.right, cutoutIns.right);
@@ -419,7 +409,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
     }
 
     @Override
-    public void d(MenuBuilder menu, MenuItem item) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         ((CascadingMenu) value).handler.removeCallbacksAndMessages(menu);
     }
 
@@ -434,8 +424,8 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                 CoordinatorLayout coordinator = (CoordinatorLayout) value;
                 // Nothing happens when the insets haven't changed, which avoids needless layout
                 // passes.
-                if (!Objects.equals(coordinator.n, insets)) {
-                    coordinator.n = insets;
+                if (!Objects.equals(coordinator.lastInsets, insets)) {
+                    coordinator.lastInsets = insets;
                     boolean hasInset;
                     if (insets.getSystemWindowInsetTop() > 0) {
                         hasInset = true;
@@ -443,7 +433,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                         hasInset = false;
                     }
 
-                    coordinator.o = hasInset;
+                    coordinator.drawStatusBarBackground = hasInset;
                     // Drawing is needed when there is a top inset or a background; otherwise
                     // willNotDraw is left true.
                     coordinator.setWillNotDraw(hasInset || coordinator.getBackground() != null ? false : willNotDraw);
@@ -453,9 +443,8 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                         // The loop only ends early once the insets have been consumed.
                         for (; index < count; ++index) {
                             View child = coordinator.getChildAt(index);
-                            WeakHashMap viewMap = ViewState.viewMap;
                             if (child.getFitsSystemWindows()) {
-                                CoordinatorBehavior behavior = ((CoordinatorParams) child.getLayoutParams()).behavior;
+                                CoordinatorLayout.Behavior behavior = ((CoordinatorParams) child.getLayoutParams()).behavior;
                                 if (behavior != null) {
                                     insets = behavior.onApplyWindowInsets(coordinator, child, insets);
                                     if (insets.impl.isConsumed()) {
@@ -478,9 +467,9 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                 }
                 // lastInsets stays null unless the layout fits system windows, so a layout that
                 // doesn't fit them stores null.
-                if (!Objects.equals(appBarLayout.g, lastInsets)) {
-                    appBarLayout.g = lastInsets;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.x != null && appBarLayout.getTopInset() > 0));
+                if (!Objects.equals(appBarLayout.lastInsets, lastInsets)) {
+                    appBarLayout.lastInsets = lastInsets;
+                    appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
                     appBarLayout.requestLayout();
                 }
 
@@ -491,8 +480,8 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
                 if (collapsingLayout.getFitsSystemWindows()) {
                     lastInsets = insets;
                 }
-                if (!Objects.equals(collapsingLayout.E, lastInsets)) {
-                    collapsingLayout.E = lastInsets;
+                if (!Objects.equals(collapsingLayout.lastInsets, lastInsets)) {
+                    collapsingLayout.lastInsets = lastInsets;
                     collapsingLayout.requestLayout();
                 }
 
@@ -501,20 +490,20 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
             }
             default: {
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) value;
-                EdgeToEdgeCallback previousListener = sheetDialog.m;
+                EdgeToEdgeCallback previousListener = sheetDialog.edgeToEdgeCallback;
                 // The previous edge-to-edge callback is removed before a new one is built from the
                 // latest insets, so no outdated callback is left registered.
                 if (previousListener != null) {
-                    sheetDialog.f.a0.remove(previousListener);
+                    sheetDialog.behavior.callbacks.remove(previousListener);
                 }
 
-                sheetDialog.m = new EdgeToEdgeCallback(sheetDialog.i, insets);
-                EdgeToEdgeCallback bottomSheet = sheetDialog.m;
+                sheetDialog.edgeToEdgeCallback = new EdgeToEdgeCallback(sheetDialog.bottomSheet, insets);
+                EdgeToEdgeCallback newCallback = sheetDialog.edgeToEdgeCallback;
                 Window window = sheetDialog.getWindow();
-                bottomSheet.setWindow(window);
-                BottomSheetBehavior bottomSheet2 = sheetDialog.f;
-                EdgeToEdgeCallback edgeToEdgeCallback = sheetDialog.m;
-                ArrayList callbacks = bottomSheet2.a0;
+                newCallback.setWindow(window);
+                BottomSheetBehavior behavior = sheetDialog.behavior;
+                EdgeToEdgeCallback edgeToEdgeCallback = sheetDialog.edgeToEdgeCallback;
+                ArrayList callbacks = behavior.callbacks;
                 // The contains check keeps the same callback from being added twice.
                 if (!callbacks.contains(edgeToEdgeCallback)) {
                     callbacks.add(edgeToEdgeCallback);
@@ -533,7 +522,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
     @Override
     public boolean onNavigationItemSelected(MenuBuilder menu, MenuItem item) {
         NavigationView navigationView = (NavigationView) value;
-        NavigationListener listener = navigationView.j;
+        NavigationListener listener = navigationView.listener;
         // Without a listener, false is returned and the drawer stays open. With a listener, every
         // menu item closes the drawer, including items that aren't listed below.
         if (listener != null) {
@@ -666,7 +655,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
     }
 
     @Override
-    public void k(MenuBuilder menu, MenuEntry subMenu) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuEntry subMenu) {
         CascadingMenu cascadingMenu = (CascadingMenu) value;
         Handler handler = cascadingMenu.handler;
         // Clears every pending submenu runnable posted on this handler, whichever menu it belonged
@@ -696,8 +685,8 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
             Runnable onMenuItemListener = new SubMenuRunnable(this, nextInfo, subMenu, menu);
             long baseTime = SystemClock.uptimeMillis();
             long entryDelay = 200L;
-            // The menu is used as the token, so d() can cancel this runnable for that menu. It
-            // runs 200 ms later.
+            // The menu is used as the token, so onItemHoverExit() can cancel this runnable for that
+            // menu. It runs 200 ms later.
             handler.postAtTime(onMenuItemListener, menu, baseTime + entryDelay);
         }
     }
@@ -725,7 +714,7 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
 
     @Override
     public void onCancel() {
-        ((v0_2) value).a();
+        ((SpecialEffectsController.Operation) value).cancel();
     }
 
     public ConverterBase getConverter(Context context, ConversionMode mode) {
@@ -789,8 +778,8 @@ public class CompatHolder implements MenuCallback, CancelListener, InsetsListene
     }
 
     public void commitPending() {
-        u_2 mgr = (u_2) value;
-        mgr.d.M();
+        FragmentHostCallback host = (FragmentHostCallback) value;
+        host.fragmentManager.execPendingActions();
     }
 
     @Override
