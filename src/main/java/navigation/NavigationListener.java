@@ -1,7 +1,7 @@
 package navigation;
 
 /**
- * Marks the receiver of drawer item selections; NavigationView keeps it in its j field.
+ * Marks the receiver of drawer item selections; NavigationView keeps it in its listener field.
  */
 public interface NavigationListener {
 }
